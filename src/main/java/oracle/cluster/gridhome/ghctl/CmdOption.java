@@ -2430,6 +2430,12 @@ public class CmdOption {
             dateValueInString = optVals.get("since");
             option="since";
         }
+        else if(optVals.get("upto") != null)
+        {
+            // -upto without -since: only its pattern is checked
+            dateValueInString = optVals.get("upto");
+            option="upto";
+        }
         else
         {
             dateValueInString = optVals.get(OptConstants.SCHEDULE_OPTION);
@@ -2485,7 +2491,7 @@ public class CmdOption {
                     PrCgMsgID.INVALID_SINCE_TIME_VALUE, true, dateValueInString, option));
             }
         }
-        else {
+        else if(!option.equals("upto")) {
             // A schedule must not be earlier than now. A time equal to now passes.
             if(parsedDateObject.before(currentDateObject)) {
                 Trace.out("Invalid date: Specified date " + dateValueInString+"is before current time "+dateFormat.format(currentDateObject));

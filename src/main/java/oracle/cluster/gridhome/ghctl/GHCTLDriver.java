@@ -142,6 +142,9 @@ public class GHCTLDriver
     // determine the mode we are running in
     setInvokeMode();
 
+    // the constructor sets up the message bundle
+    new GHCTLDriver();
+
     try
     {
       gt = new GHCTLTokenizer(m_msgBndl);

@@ -1902,7 +1902,9 @@ public class Output {
 					// so every array, and the constructor's container-type lookup, is recomputed
 					// for the mode flags as they are now.
 					String [] syntaxArray = (String[])fld.get(new Output());
-					printSyntaxSet(syntaxArray);
+					// syntax4migrate is null outside ZDM mode, where migrate is no verb
+					if (syntaxArray != null)
+						printSyntaxSet(syntaxArray);
 				}
 			}
 

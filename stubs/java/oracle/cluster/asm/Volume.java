@@ -1,0 +1,6 @@
+/* Stand-in for the host's storage manager: a volume of a disk group. */
+package oracle.cluster.asm;
+
+public class Volume
+{
+}

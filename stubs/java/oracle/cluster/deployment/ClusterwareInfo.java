@@ -1,0 +1,44 @@
+/* Stand-in for the host's cluster stack install information, answering from the stand-in settings. */
+package oracle.cluster.deployment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.install.InstallException;
+import oracle.ops.mgmt.cluster.Version;
+import standin.Settings;
+
+public class ClusterwareInfo
+{
+  public String getCRSHome(Version ver) throws InstallException
+  {
+    return Settings.gridHome();
+  }
+
+  /** The base directory of the grid home: its parent. */
+  public String getCRSHomeOracleBase(Version ver) throws InstallException
+  {
+    return new File(Settings.gridHome()).getParent();
+  }
+
+  public List<String> getActiveClusterNodes(String crsHome) throws InstallException
+  {
+    return new ArrayList<String>(Arrays.asList(Settings.nodes()));
+  }
+
+  /** Reads the naming service client data file; fails when it cannot be read. */
+  public void getGNSProperties(String clientData) throws InstallException
+  {
+    if (!new File(clientData).canRead())
+    {
+      throw new InstallException("cannot read GNS client data " + clientData);
+    }
+  }
+
+  public boolean isOCROnASM() throws InstallException
+  {
+    return Boolean.parseBoolean(Settings.get("ocr.on.asm", "false"));
+  }
+}

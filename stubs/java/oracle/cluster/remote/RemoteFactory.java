@@ -1,0 +1,157 @@
+/*
+ * Stand-in for the host's remote execution library: file and command operations on other nodes.
+ * Every node of the stand-in cluster is this machine, so each operation works on the local file
+ * system and runs commands here.
+ */
+package oracle.cluster.remote;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.PosixFilePermission;
+import java.nio.file.attribute.UserPrincipal;
+import java.util.HashSet;
+import java.util.Set;
+
+import oracle.ops.mgmt.trace.Trace;
+import standin.Settings;
+
+public class RemoteFactory
+{
+  private static RemoteFactory s_instance;
+
+  public static synchronized RemoteFactory getInstance()
+  {
+    if (s_instance == null)
+    {
+      s_instance = new RemoteFactory();
+    }
+    return s_instance;
+  }
+
+  /** Runs commands as the login user of the user info. */
+  public ExecCommandNoUserEq getExecCommandNoUserEq(RemoteArgs args)
+  {
+    return new ExecCommandNoUserEq(System.getProperty("user.name"));
+  }
+
+  /** Runs commands as the given user; here they run as the user that runs the program. */
+  public ExecCommandNoUserEq getExecCommandNoUserEq(RemoteUserInfo uInfo, String asUser)
+  {
+    return new ExecCommandNoUserEq(asUser);
+  }
+
+  public boolean isDirExists(String dir, String node, RemoteArgs args) throws ExecException
+  {
+    return new File(dir).isDirectory();
+  }
+
+  /** Creates the directory with the mode given as octal digits (755) and hands it to the owner. */
+  public void createDirOnNodes(String[] nodes, String dir, String owner, RemoteUserInfo uInfo,
+      int mode) throws ExecException
+  {
+    File file = new File(dir);
+    if (!file.isDirectory() && !file.mkdirs())
+    {
+      throw new ExecException("cannot create directory " + dir);
+    }
+    int bits = Integer.parseInt(Integer.toString(mode), 8);
+    Set<PosixFilePermission> perms = new HashSet<PosixFilePermission>();
+    PosixFilePermission[] all = PosixFilePermission.values();
+    for (int i = 0; i < 9; i++)
+    {
+      if ((bits & (0400 >> i)) != 0)
+      {
+        perms.add(all[i]);
+      }
+    }
+    try
+    {
+      Files.setPosixFilePermissions(file.toPath(), perms);
+      if (owner != null && !owner.equals(Files.getOwner(file.toPath()).getName()))
+      {
+        UserPrincipal user = file.toPath().getFileSystem().getUserPrincipalLookupService()
+            .lookupPrincipalByName(owner);
+        Files.setOwner(file.toPath(), user);
+      }
+    }
+    catch (IOException | UnsupportedOperationException e)
+    {
+      throw new ExecException(e);
+    }
+  }
+
+  /** Copies the file into the destination directory on the nodes. */
+  public void copyFileToNodes(String src, String[] nodes, String dstDir, boolean recursive,
+      RemoteUserInfo uInfo, int timeout) throws ExecException
+  {
+    for (String node : nodes)
+    {
+      Trace.out("copying %s to %s on node %s", src, dstDir, node);
+      try
+      {
+        copy(src, dstDir);
+      }
+      catch (IOException e)
+      {
+        throw new ExecException(e);
+      }
+    }
+  }
+
+  /** Copies the file of the node to the local destination (a directory or a file path). */
+  public void copyFromNode(String src, String node, String dst, RemoteUserInfo uInfo,
+      int timeout) throws ExecException
+  {
+    try
+    {
+      copy(src, dst);
+    }
+    catch (IOException e)
+    {
+      throw new ExecException(e);
+    }
+  }
+
+  public SecureFileTransfer getSecureFileTransfer(String node, RemoteUserInfo uInfo)
+    throws SecureFileTransferException
+  {
+    return new SecureFileTransfer();
+  }
+
+  /** The stand-in cluster's grid home. */
+  public String getCRSHomeOfRemoteCluster(String node, RemoteUserInfo uInfo, boolean flag)
+    throws ExecException
+  {
+    return Settings.gridHome();
+  }
+
+  public String getFileOwner(String path, String node, RemoteUserInfo uInfo) throws ExecException
+  {
+    try
+    {
+      return Files.getOwner(new File(path).toPath()).getName();
+    }
+    catch (IOException e)
+    {
+      throw new ExecException(e);
+    }
+  }
+
+  /** Copies a file into dst when dst is a directory, else to the path dst. */
+  static void copy(String src, String dst) throws IOException
+  {
+    File from = new File(src);
+    File to = new File(dst);
+    if (to.isDirectory())
+    {
+      to = new File(to, from.getName());
+    }
+    if (!from.getCanonicalFile().equals(to.getCanonicalFile()))
+    {
+      Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING,
+          StandardCopyOption.COPY_ATTRIBUTES);
+    }
+  }
+}

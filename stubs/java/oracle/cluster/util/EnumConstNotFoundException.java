@@ -1,0 +1,18 @@
+/* Replacement for the maker's utility library: one of its checked exceptions. */
+package oracle.cluster.util;
+
+import oracle.ops.mgmt.nls.MessageKey;
+import oracle.cluster.common.ManageableEntityException;
+
+public class EnumConstNotFoundException extends ManageableEntityException
+{
+  public EnumConstNotFoundException(String msg)
+  {
+    super(msg);
+  }
+
+  public EnumConstNotFoundException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+}

@@ -1,0 +1,149 @@
+/*
+ * Replacement for the maker's cluster library: file operations on cluster nodes. Every node of the
+ * stand-in cluster is this machine, so each operation runs on the local file system.
+ */
+package oracle.ops.mgmt.cluster;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.util.HashMap;
+
+public class ClusterCmd
+{
+  public boolean fileExists(String node, String path) throws ClusterException
+  {
+    return new File(path).isFile();
+  }
+
+  public boolean dirExists(String node, String dir) throws ClusterException
+  {
+    return new File(dir).isDirectory();
+  }
+
+  /** Throws with status 1 for each node where the path does not exist. */
+  public boolean pathExists(String[] nodes, String path, int type)
+    throws ClusterException, ClusterOperationException
+  {
+    checkOnNodes(nodes, new File(path).exists(), "path " + path + " does not exist");
+    return true;
+  }
+
+  public void isDirWritable(String[] nodes, String dir)
+    throws ClusterException, ClusterOperationException
+  {
+    File file = new File(dir);
+    checkOnNodes(nodes, file.isDirectory() && file.canWrite(), "directory " + dir
+        + " is not writable");
+  }
+
+  private void checkOnNodes(String[] nodes, boolean ok, String msg)
+    throws ClusterOperationException
+  {
+    if (!ok)
+    {
+      HashMap<String, Integer> status = new HashMap<String, Integer>();
+      for (String node : nodes)
+      {
+        status.put(node, 1);
+      }
+      throw new ClusterOperationException(msg, status);
+    }
+  }
+
+  public void copyFileToNode(String src, String node, String dst) throws ClusterException
+  {
+    copy(src, dst);
+  }
+
+  public void copyFileToNode(String src, String node, String dst, boolean preserve)
+    throws ClusterException
+  {
+    copy(src, dst);
+  }
+
+  /** Copies the file to the same path on the nodes. */
+  public void copyFileToNodes(String src, String[] nodes) throws ClusterException
+  {
+    copy(src, src);
+  }
+
+  public void copyFileToNodes(String src, String[] nodes, String dst) throws ClusterException
+  {
+    copy(src, dst);
+  }
+
+  public void createDirInNode(String node, String dir) throws ClusterException
+  {
+    mkdirs(dir, null);
+  }
+
+  public void createDirWithPermissionsOnNodes(String[] nodes, String dir, String perm)
+    throws ClusterException
+  {
+    mkdirs(dir, perm);
+  }
+
+  public void createDirWithParentPermsOnNodes(String[] nodes, String dir, String perm)
+    throws ClusterException
+  {
+    mkdirs(dir, perm);
+  }
+
+  private void copy(String src, String dst) throws ClusterException
+  {
+    try
+    {
+      File from = new File(src);
+      File to = new File(dst);
+      if (to.isDirectory())
+      {
+        to = new File(to, from.getName());
+      }
+      if (!from.getCanonicalFile().equals(to.getCanonicalFile()))
+      {
+        Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING,
+            StandardCopyOption.COPY_ATTRIBUTES);
+      }
+    }
+    catch (IOException e)
+    {
+      throw new ClusterException(e);
+    }
+  }
+
+  private void mkdirs(String dir, String perm) throws ClusterException
+  {
+    File file = new File(dir);
+    if (!file.isDirectory() && !file.mkdirs())
+    {
+      throw new ClusterException("cannot create directory " + dir);
+    }
+    if (perm != null)
+    {
+      try
+      {
+        Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString(
+            toRwx(Integer.parseInt(perm, 8))));
+      }
+      catch (IOException | UnsupportedOperationException e)
+      {
+        throw new ClusterException(e);
+      }
+    }
+  }
+
+  private static String toRwx(int mode)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (int shift = 6; shift >= 0; shift -= 3)
+    {
+      int bits = (mode >> shift) & 7;
+      sb.append((bits & 4) != 0 ? 'r' : '-').append((bits & 2) != 0 ? 'w' : '-')
+          .append((bits & 1) != 0 ? 'x' : '-');
+    }
+    return sb.toString();
+  }
+}

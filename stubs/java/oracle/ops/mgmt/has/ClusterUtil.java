@@ -1,0 +1,30 @@
+/* Stand-in for the host's cluster stack: the stand-in cluster's name, identity and nodes. */
+package oracle.ops.mgmt.has;
+
+import java.util.UUID;
+
+import standin.Settings;
+
+public class ClusterUtil
+{
+  public String getClusterName() throws ClusterUtilException
+  {
+    return Settings.get("cluster.name", "cluster1");
+  }
+
+  /** A stable identifier derived from the cluster name. */
+  public String getClusterGUID() throws ClusterUtilException
+  {
+    return UUID.nameUUIDFromBytes(getClusterName().getBytes()).toString().replace("-", "");
+  }
+
+  public String[] getActiveNodes() throws ClusterUtilException
+  {
+    return Settings.nodes();
+  }
+
+  public String getHostName(String node) throws ClusterUtilException
+  {
+    return node;
+  }
+}

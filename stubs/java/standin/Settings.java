@@ -1,0 +1,81 @@
+/*
+ * Stand-in support: reads the settings of the stand-in hosts from stubs/standin.properties (or
+ * the file named by -Dstandin.settings); each entry can be overridden by a -D system property of
+ * the same name.
+ */
+package standin;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Properties;
+
+public class Settings
+{
+  private static Properties s_props;
+
+  public static synchronized String get(String key)
+  {
+    if (s_props == null)
+    {
+      s_props = new Properties();
+      File file = new File(System.getProperty("standin.settings",
+          new File(home(), "stubs/standin.properties").getPath()));
+      try (InputStream in = new FileInputStream(file))
+      {
+        s_props.load(in);
+      }
+      catch (IOException e)
+      {
+        // no settings file: every entry takes its default
+      }
+    }
+    String val = System.getProperty(key, s_props.getProperty(key));
+    return (val == null || val.trim().isEmpty()) ? null : val.trim();
+  }
+
+  public static String get(String key, String dflt)
+  {
+    String val = get(key);
+    return val == null ? dflt : val;
+  }
+
+  /** The project's root: -Dstandin.home, else the working directory. */
+  public static File home()
+  {
+    return new File(System.getProperty("standin.home", "."));
+  }
+
+  public static String localHost()
+  {
+    try
+    {
+      return InetAddress.getLocalHost().getHostName();
+    }
+    catch (UnknownHostException e)
+    {
+      return "localhost";
+    }
+  }
+
+  public static String[] nodes()
+  {
+    return get("cluster.nodes", localHost()).split(",");
+  }
+
+  public static String gridHome()
+  {
+    return get("grid.home", new File(home(), "target/gridhome").getAbsolutePath());
+  }
+
+  /** A directory for the stand-ins' state, created on first use. */
+  public static File stateDir()
+  {
+    File dir = new File(get("state.dir", new File(home(), "target/standin-state").getPath()));
+    dir.mkdirs();
+    return dir;
+  }
+}
