@@ -1,0 +1,119 @@
+package oracle.cluster.gridhome.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import oracle.cluster.gridhome.ghctl.Rhpctl;
+import standin.ProvisioningServer;
+
+/** Commands that go to the provisioning server, with its stand-in started on free ports. */
+public class SubmitActionTest
+{
+  @TempDir
+  static File s_state;
+  static List<String> s_props;
+  static ProvisioningServer s_server;
+
+  private static int freePort() throws Exception
+  {
+    try (ServerSocket sock = new ServerSocket(0))
+    {
+      return sock.getLocalPort();
+    }
+  }
+
+  @BeforeAll
+  static void startServer() throws Exception
+  {
+    String port = freePort() + ":" + freePort();
+    System.setProperty("state.dir", s_state.getPath());
+    System.setProperty("server.port", port);
+    s_props = new ArrayList<String>(Arrays.asList("server.port=" + port, "user.name=alice"));
+    s_server = new ProvisioningServer();
+    s_server.start();
+  }
+
+  @AfterAll
+  static void stopServer()
+  {
+    s_server.stop();
+  }
+
+  private Rhpctl run(String input, String... args) throws Exception
+  {
+    return Rhpctl.run(s_state, s_props, input, args);
+  }
+
+  @Test
+  public void imageCommands() throws Exception
+  {
+    File home = new File(s_state, "h1");
+    home.mkdir();
+    Rhpctl r = run(null, "import", "image", "-image", "i1", "-path", home.getPath(),
+        "-imagetype", "ORACLEDBSOFTWARE");
+    assertEquals(0, r.status, r.output);
+    r = run(null, "query", "image");
+    assertTrue(r.output.contains("image: i1"), r.output);
+    r = run(null, "query", "image", "-image", "i1");
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("imagetype: ORACLEDBSOFTWARE"), r.output);
+    assertEquals(0, run(null, "delete", "image", "-image", "i1").status);
+    r = run(null, "query", "image", "-image", "i1");
+    assertEquals(2, r.status, r.output);
+    assertTrue(r.output.contains("PRGO-3001 : image \"i1\" does not exist"), r.output);
+  }
+
+  @Test
+  public void passwordPrompts() throws Exception
+  {
+    String[] args = {"add", "workingcopy", "-workingcopy", "w1", "-image", "i2",
+        "-targetnode", "n2", "-user", "alice", "-oraclebase", "/tmp/ob", "-path", "/tmp/w1"};
+    List<String> withRoot = new ArrayList<String>(Arrays.asList(args));
+    withRoot.add("-root");
+    Rhpctl r = run("secret\n", withRoot.toArray(new String[0]));
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("password"), r.output);
+    // the server asks for a password for the working copy on a remote node: without -root or
+    // -sudouser none can be prompted for
+    r = run(null, "delete", "workingcopy", "-workingcopy", "w1");
+    assertEquals(1, r.status, r.output);
+    assertTrue(r.output.contains("no credentials were given"), r.output);
+  }
+
+  @Test
+  public void serverDown() throws Exception
+  {
+    List<String> props = new ArrayList<String>(s_props);
+    props.add("state.dir=" + new File(s_state, "other").getPath());
+    Rhpctl r = Rhpctl.run(new File(s_state, "other"), props, null, "query", "image");
+    assertEquals(1, r.status, r.output);
+    assertTrue(r.output.contains("failed to connect to the provisioning service"), r.output);
+  }
+
+  @Test
+  public void resultParsing() throws Exception
+  {
+    GridHomeActionResult res = new GridHomeActionResult(
+        "<STATUS>1</STATUS><OUTPUT>plain</OUTPUT><OUTPUT><FACILITY>PrGo</FACILITY><KEY>3001"
+        + "</KEY><PRINTKEY>true</PRINTKEY><ARG>image</ARG><ARG>x</ARG></OUTPUT>"
+        + "<RETURN>a=b</RETURN><EXCEPTION>boom</EXCEPTION>");
+    assertTrue(res.isWarning());
+    assertEquals(Arrays.asList("plain", "PRGO-3001 : image \"x\" does not exist"),
+        Arrays.asList(res.getOutput()));
+    assertEquals("boom", res.getExceptionMessage());
+    assertThrows(GridHomeActionException.class,
+        () -> new GridHomeActionResult("<STATUS>9</STATUS>"));
+  }
+}

@@ -1,0 +1,395 @@
+/*
+ * Stand-in for the provisioning server, which commands other machines and is not rebuilt: a JMX
+ * RMI connector server on the loopback ports of the settings with one operation MBean whose
+ * operations are the action names. It keeps a plain in-memory record per noun: add, import and
+ * register store the entity with its options, delete and unregister remove it, modify and the like
+ * change it, query shows what is stored; every other action answers with a line naming the action
+ * and its target. Start it with: java -cp ... standin.ProvisioningServer
+ */
+package standin;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.RMIServerSocketFactory;
+import java.rmi.server.UnicastRemoteObject;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+
+import javax.management.Attribute;
+import javax.management.AttributeList;
+import javax.management.DynamicMBean;
+import javax.management.MBeanInfo;
+import javax.management.MBeanServer;
+import javax.management.MBeanServerFactory;
+import javax.management.ReflectionException;
+import javax.management.remote.JMXAuthenticator;
+import javax.management.remote.JMXConnectorServer;
+import javax.management.remote.JMXConnectorServerFactory;
+import javax.management.remote.JMXPrincipal;
+import javax.management.remote.JMXServiceURL;
+import javax.management.remote.rmi.RMIConnectorServer;
+import javax.security.auth.Subject;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.gridhome.client.ClientFactory;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.gridhome.GridHomeServerImpl;
+import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.has.ClusterUtil;
+
+public class ProvisioningServer implements DynamicMBean
+{
+  static final String ADMIN_USER = "jwcadmin";
+  private static final String KEY_CHARS =
+      "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+  private static final SecureRandom s_random = new SecureRandom();
+
+  /** noun -> entity name -> options */
+  private final Map<String, Map<String, Map<String, String>>> m_records =
+      new HashMap<String, Map<String, Map<String, String>>>();
+  private JMXConnectorServer m_connector;
+  private Registry m_registry;
+  private final CRSResourceImpl m_resource =
+      new CRSResourceImpl(GridHomeServerImpl.getResourceName2());
+
+  public static void main(String[] args) throws Exception
+  {
+    final ProvisioningServer server = new ProvisioningServer();
+    server.start();
+    Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+    System.out.println("provisioning server stand-in listening on "
+        + Settings.get("server.host", "localhost") + ":" + Settings.get("server.port"));
+    Thread.currentThread().join();
+  }
+
+  static String randomKey(int length)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < length; i++)
+    {
+      sb.append(KEY_CHARS.charAt(s_random.nextInt(KEY_CHARS.length())));
+    }
+    return sb.toString();
+  }
+
+  /** The wallet domain that holds the admin password, created on first start. */
+  static String adminDomain() throws Exception
+  {
+    return "JWC/" + new ClusterUtil().getClusterGUID() + "/rhp";
+  }
+
+  static String adminPassword() throws Exception
+  {
+    Properties props = State.load(CredentialsFactory.KIND, adminDomain());
+    if (props == null)
+    {
+      props = new Properties();
+      props.setProperty("user.0", ADMIN_USER);
+      props.setProperty("password.0", randomKey(16));
+      State.save(CredentialsFactory.KIND, adminDomain(), props);
+    }
+    return props.getProperty("password.0");
+  }
+
+  public void start() throws Exception
+  {
+    final String host = Settings.get("server.host", "localhost");
+    String[] ports = Settings.get("server.port", "18896:18897").split(":");
+    final InetAddress addr = InetAddress.getByName(host);
+    final String password = adminPassword();
+    System.setProperty("java.rmi.server.hostname", host);
+    RMIServerSocketFactory ssf = port -> new ServerSocket(port, 50, addr);
+    m_registry = LocateRegistry.createRegistry(Integer.parseInt(ports[0]), null, ssf);
+
+    MBeanServer mbs = MBeanServerFactory.newMBeanServer();
+    mbs.registerMBean(this, ClientFactory.createGHOperationMBeanName(
+        Settings.get("cluster.name", "cluster1"), new Version().toString(), "gridhome"));
+
+    Map<String, Object> env = new HashMap<String, Object>();
+    env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
+    env.put(JMXConnectorServer.AUTHENTICATOR, (JMXAuthenticator) creds -> {
+      if (!(creds instanceof char[][]) || ((char[][]) creds).length != 2
+          || !ADMIN_USER.equals(new String(((char[][]) creds)[0]))
+          || !password.equals(new String(((char[][]) creds)[1])))
+      {
+        throw new SecurityException("invalid credentials");
+      }
+      return new Subject(true, Collections.singleton(new JMXPrincipal(ADMIN_USER)),
+          Collections.emptySet(), Collections.emptySet());
+    });
+    m_connector = JMXConnectorServerFactory.newJMXConnectorServer(new JMXServiceURL(
+        "service:jmx:rmi://" + host + ":" + ports[1] + "/jndi/rmi://" + host + ":" + ports[0]
+        + "/jmxrmi"), env, mbs);
+    m_connector.start();
+    m_resource.setAttribute("ENCRYPT_KEY", randomKey(32));
+    m_resource.setAttribute(CRSResourceImpl.RUNNING_NODES, host);
+  }
+
+  public void stop()
+  {
+    try
+    {
+      m_resource.setAttribute(CRSResourceImpl.RUNNING_NODES, "");
+      m_connector.stop();
+      UnicastRemoteObject.unexportObject(m_registry, true);
+    }
+    catch (IOException e)
+    {
+      System.err.println(e);
+    }
+  }
+
+  @Override
+  public Object invoke(String action, Object[] args, String[] sig) throws ReflectionException
+  {
+    if ("authStart".equals(action))
+    {
+      return randomKey(16);
+    }
+    if ("serverVersion".equals(action))
+    {
+      return new Version().toString();
+    }
+    if (args == null || args.length != 2)
+    {
+      throw new ReflectionException(new NoSuchMethodException(action));
+    }
+    return handle(action, parse((String) args[0]), parse((String) args[1]));
+  }
+
+  /** Reads back a HashMap.toString() text: {k1=v1, k2=v2}. */
+  static Map<String, String> parse(String text)
+  {
+    Map<String, String> map = new TreeMap<String, String>();
+    String body = text.trim();
+    body = body.substring(1, body.length() - 1);
+    if (!body.isEmpty())
+    {
+      for (String pair : body.split(", (?=[-A-Za-z0-9_]+=)"))
+      {
+        int eq = pair.indexOf('=');
+        String val = pair.substring(eq + 1);
+        map.put(pair.substring(0, eq), "null".equals(val) ? null : val);
+      }
+    }
+    return map;
+  }
+
+  static String message(String code, boolean printKey, String... args)
+  {
+    StringBuilder sb = new StringBuilder("<FACILITY>PrGo</FACILITY><KEY>" + code
+        + "</KEY><PRINTKEY>" + printKey + "</PRINTKEY>");
+    for (String arg : args)
+    {
+      sb.append("<ARG>").append(arg).append("</ARG>");
+    }
+    return sb.toString();
+  }
+
+  static String result(int status, List<String> outputs)
+  {
+    StringBuilder sb = new StringBuilder("<STATUS>" + status + "</STATUS>");
+    for (String out : outputs)
+    {
+      sb.append("<OUTPUT>").append(out).append("</OUTPUT>");
+    }
+    return sb.toString();
+  }
+
+  private static String error(String code, String... args)
+  {
+    return result(2, Collections.singletonList(message(code, true, args)));
+  }
+
+  private static boolean isRemote(Map<String, String> opts)
+  {
+    return opts.containsKey("targetnode") || opts.containsKey("client");
+  }
+
+  /** The name of the entity an action is about: the option named like the noun. */
+  private static String entityName(String noun, Map<String, String> opts)
+  {
+    if ("database".equals(noun))
+    {
+      return opts.get("dbname");
+    }
+    return opts.get(noun);
+  }
+
+  synchronized String handle(String action, Map<String, String> params,
+      Map<String, String> opts)
+  {
+    if ("isPromptPass".equals(action))
+    {
+      // a password is needed when the action, or the entity it is about, reaches other machines
+      Map<String, String> rec = m_records.getOrDefault(params.get("-noun"),
+          Collections.emptyMap()).get(entityName(params.get("-noun"), opts));
+      boolean remote = isRemote(opts) || (rec != null && isRemote(rec));
+      return result(0, Collections.singletonList(remote ? "TRUE" : "FALSE"));
+    }
+    if ("cancelOperation".equals(action))
+    {
+      return result(0, Collections.singletonList(message("3004", false, opts.get("ghuid"))));
+    }
+    String verb = params.get("-verb");
+    String noun = params.get("-noun");
+    if (verb == null || noun == null)
+    {
+      String[] words = action.split("(?=[A-Z])", 2);
+      verb = words[0];
+      noun = words.length > 1 ? words[1].toLowerCase() : "";
+    }
+    String name = entityName(noun, opts);
+    Map<String, Map<String, String>> records = m_records.computeIfAbsent(noun,
+        k -> new TreeMap<String, Map<String, String>>());
+    Map<String, String> values = new TreeMap<String, String>(opts);
+    values.remove("ghuid");
+    values.remove("auditcli");
+    values.remove("json");
+    switch (verb)
+    {
+      case "add":
+      case "import":
+      case "register":
+        if (name == null)
+        {
+          break;
+        }
+        if (records.containsKey(name))
+        {
+          return error("3002", noun, name);
+        }
+        records.put(name, values);
+        return result(0, Collections.singletonList(verb + " " + noun + " " + name
+            + ": done"));
+      case "delete":
+      case "unregister":
+        if (name == null)
+        {
+          break;
+        }
+        if (records.remove(name) == null)
+        {
+          return error("3001", noun, name);
+        }
+        return result(0, Collections.singletonList(verb + " " + noun + " " + name
+            + ": done"));
+      case "modify":
+      case "update":
+      case "allow":
+      case "disallow":
+      case "promote":
+        if (name == null || !records.containsKey(name))
+        {
+          break;
+        }
+        records.get(name).putAll(values);
+        return result(0, Collections.singletonList(verb + " " + noun + " " + name
+            + ": done"));
+      case "query":
+        return query(noun, name, records, params.containsKey("-json")
+            && params.get("-json") != null || opts.containsKey("json"));
+      default:
+    }
+    return result(0, Collections.singletonList(action + " " + noun
+        + (name == null ? "" : " " + name) + ": done"));
+  }
+
+  private String query(String noun, String name, Map<String, Map<String, String>> records,
+      boolean json)
+  {
+    List<String> outputs = new ArrayList<String>();
+    if (name != null)
+    {
+      if (!records.containsKey(name))
+      {
+        return error("3001", noun, name);
+      }
+      outputs.add(show(noun, name, records.get(name), json));
+    }
+    else if (records.isEmpty())
+    {
+      String code = "image".equals(noun) ? "1025" : "workingcopy".equals(noun) ? "1026"
+          : "job".equals(noun) ? "2052" : "3003";
+      outputs.add(message(code, false, noun));
+    }
+    else
+    {
+      for (Map.Entry<String, Map<String, String>> rec : records.entrySet())
+      {
+        outputs.add(json ? show(noun, rec.getKey(), rec.getValue(), true)
+            : noun + ": " + rec.getKey());
+      }
+    }
+    return result(0, outputs);
+  }
+
+  private static String show(String noun, String name, Map<String, String> values,
+      boolean json)
+  {
+    Map<String, String> shown = new LinkedHashMap<String, String>();
+    shown.put(noun + "Name", name);
+    shown.putAll(values);
+    if (json)
+    {
+      try
+      {
+        return new ObjectMapper().writeValueAsString(shown);
+      }
+      catch (JsonProcessingException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+    StringBuilder sb = new StringBuilder();
+    for (Map.Entry<String, String> val : shown.entrySet())
+    {
+      sb.append(sb.length() == 0 ? "" : System.lineSeparator()).append(val.getKey())
+          .append(": ").append(val.getValue());
+    }
+    return sb.toString();
+  }
+
+  @Override
+  public Object getAttribute(String attribute)
+  {
+    return null;
+  }
+
+  @Override
+  public void setAttribute(Attribute attribute)
+  {
+  }
+
+  @Override
+  public AttributeList getAttributes(String[] attributes)
+  {
+    return new AttributeList();
+  }
+
+  @Override
+  public AttributeList setAttributes(AttributeList attributes)
+  {
+    return new AttributeList();
+  }
+
+  @Override
+  public MBeanInfo getMBeanInfo()
+  {
+    return new MBeanInfo(getClass().getName(), "provisioning operations", null, null, null,
+        null);
+  }
+}
