@@ -2131,6 +2131,36 @@ public class PrCgMsg extends ListResourceBundle
         "*Cause: The move did not finish.",
         "*Action: See the accompanying messages, fix the cause and retry." }
       },
+      { PrCgMsgID.NFS_HOME_CONFIG.ID, new String[] {
+        "Mount point path: {0}\nExport server: {1}\nExport path: {2}\nMount options: {3}",
+        "*Cause: Status message",
+        "*Action: Not an error" }
+      },
+      { PrCgMsgID.NFS_HOME_EXPORT_REQUIRED.ID, new String[] {
+        "options -exportserver and -exportpath are required to define the NFS home at mount point \"{0}\"",
+        "*Cause: No NFS home is configured at the mount point yet, and its export was not given.",
+        "*Action: Give both -exportserver and -exportpath." }
+      },
+      { PrCgMsgID.NFS_HOME_NOT_EXISTS.ID, new String[] {
+        "no NFS home is configured at mount point \"{0}\"",
+        "*Cause: The mount point path does not name a configured NFS home.",
+        "*Action: Give the mount point of a configured NFS home, or define one with 'rhpctl modify nfshome'." }
+      },
+      { PrCgMsgID.NFS_HOME_NOT_RUNNING.ID, new String[] {
+        "NFS home at mount point \"{0}\" is not running",
+        "*Cause: Status message",
+        "*Action: Not an error" }
+      },
+      { PrCgMsgID.NFS_HOME_REMOVE_RUNNING.ID, new String[] {
+        "cannot remove the NFS home at mount point \"{0}\" because it is running on nodes \"{1}\"",
+        "*Cause: The NFS home is still mounted on those nodes.",
+        "*Action: Stop it with 'rhpctl stop nfshome' first, or give -force." }
+      },
+      { PrCgMsgID.NFS_HOME_RUNNING.ID, new String[] {
+        "NFS home at mount point \"{0}\" is running on nodes \"{1}\"",
+        "*Cause: Status message",
+        "*Action: Not an error" }
+      },
       { PrCgMsgID.NFS_NOT_SUPPORT_ON_RHPS.ID, new String[] {
         "storage type NFS is not supported for homes on the provisioning server",
         "*Cause: NFS homes need a client cluster.",

@@ -5,18 +5,23 @@
 package oracle.cluster.impl.crs;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
+import standin.Settings;
 import standin.State;
 
 public class CRSResourceImpl
 {
   static final String KIND = "resources";
   public static final String RUNNING_NODES = "RUNNING_NODES";
+  public static final String TYPE = "TYPE";
   private final String m_name;
 
   public CRSResourceImpl(String name)
@@ -87,5 +92,41 @@ public class CRSResourceImpl
   {
     load();
     State.delete(KIND, m_name);
+  }
+
+  /** Records the resource as started on the nodes, or on every node when nodes is null. */
+  public void start(String[] nodes) throws CRSException, NotExistsException
+  {
+    setRunning(nodes, true);
+  }
+
+  /** Records the resource as stopped on the nodes, or on every node when nodes is null. */
+  public void stop(String[] nodes) throws CRSException, NotExistsException
+  {
+    setRunning(nodes, false);
+  }
+
+  private void setRunning(String[] nodes, boolean start) throws NotExistsException
+  {
+    Properties props = load();
+    Set<String> running = new LinkedHashSet<String>();
+    for (String node : props.getProperty(RUNNING_NODES, "").split(","))
+    {
+      if (!node.isEmpty())
+      {
+        running.add(node);
+      }
+    }
+    List<String> given = Arrays.asList(nodes == null ? Settings.nodes() : nodes);
+    if (start)
+    {
+      running.addAll(given);
+    }
+    else
+    {
+      running.removeAll(given);
+    }
+    props.setProperty(RUNNING_NODES, String.join(",", running));
+    State.save(KIND, m_name, props);
   }
 }
