@@ -374,7 +374,7 @@ public class GIResponseFileHandler {
   }
 
   public String getAutoConfigureClusterNodeVIP() {
-    return get(s_rspParams.get("AUTO_CONFIGURE_CLUSTER_NODE_VIP"));
+    return get(s_rspParams.get("AUTO_CONFIG_VIP"));
   }
 
   public String getGNSVIP() {
