@@ -712,7 +712,7 @@ public class ClientFactoryImpl
              methodName.equals(ADD_CREDENTIALS_METHOD)))))
       {
         // Each AUTH_PROMPT value is the prompt text shown to the user. Empty input falls back to
-        // the entry keyed by the prompt plus "_DEFAULT_VALUE". The option's value becomes
+        // the entry keyed by the prompt key plus "_default_value". The option's value becomes
         // "<prompt>:<hex ciphertext>".
         if (auth !=null){
             Trace.out("Get password for auth plugin");
@@ -729,7 +729,7 @@ public class ClientFactoryImpl
                 String prompt = (String) pair.getValue();
                 String password = getPassword(prompt);
                 if (password == null || "".equals(password)){
-                    password = authPromptMap.get(prompt+"_DEFAULT_VALUE");
+                    password = authPromptMap.get(key+"_default_value");
                 }
                 String encryptPass = encryptPassword(password);
                 options.put(key,prompt+":"+encryptPass);
@@ -2126,7 +2126,7 @@ public static String encryptPassword(String pass)
               String prompt = (String) pair.getValue();
               String password = getPassword(prompt);
               if (password == null || "".equals(password)){
-                  password = authPromptMap.get(prompt+"_DEFAULT_VALUE");
+                  password = authPromptMap.get(key+"_default_value");
               }
               String encryptPass = encryptPassword(password);
               options.put(key,prompt+":"+encryptPass);
