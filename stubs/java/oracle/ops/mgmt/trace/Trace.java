@@ -9,6 +9,9 @@ import java.time.LocalDateTime;
 
 public class Trace
 {
+  /** The system property that turns tracing on. */
+  public static final String TRACE_ENABLED_PROPERTY = "TRACING.ENABLED";
+
   private static boolean s_enabled = false;
   private static int s_level = 16;
   private static int s_uid;
@@ -54,12 +57,11 @@ public class Trace
     }
   }
 
-  /** Sets tracing up in one call: on/off and the file to write to. */
-  public static boolean configure(boolean enabled, boolean a, boolean b, boolean c, String file,
+  /** Sets up the file to write to (none when empty); tracing stays on or off as it was. */
+  public static boolean configure(boolean a, boolean b, boolean c, boolean d, String file,
       boolean append)
   {
-    traceEnabled(enabled);
-    return file == null || enableLogging(file, append);
+    return file == null || file.isEmpty() || enableLogging(file, append);
   }
 
   public static synchronized void close()
