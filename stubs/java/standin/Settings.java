@@ -66,6 +66,20 @@ public class Settings
     return get("cluster.nodes", localHost()).split(",");
   }
 
+  /** Whether the path lies under one of the directories listed (comma-separated) in the setting. */
+  public static boolean isUnder(String path, String key)
+  {
+    java.nio.file.Path file = new File(path).getAbsoluteFile().toPath().normalize();
+    for (String dir : get(key, "").split(","))
+    {
+      if (!dir.isEmpty() && file.startsWith(new File(dir).getAbsoluteFile().toPath().normalize()))
+      {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public static String gridHome()
   {
     return get("grid.home", new File(home(), "target/gridhome").getAbsolutePath());

@@ -37,6 +37,12 @@ public class ClusterwareInfo
     }
   }
 
+  /** Whether the path lies under one of the storage manager's file systems (setting acfs.mounts). */
+  public boolean isPathOnACFS(String path) throws InstallException
+  {
+    return Settings.isUnder(path, "acfs.mounts");
+  }
+
   public boolean isOCROnASM() throws InstallException
   {
     return Boolean.parseBoolean(Settings.get("ocr.on.asm", "false"));

@@ -21,6 +21,19 @@ public class Cluster
     return true;
   }
 
+  /**
+   * Whether the existing path is on storage that all the nodes share: a file system of the storage
+   * manager (setting acfs.mounts) or another shared one (setting shared.mounts).
+   */
+  public static boolean isSharedPath(String path, String[] nodes) throws ClusterException
+  {
+    if (!new java.io.File(path).exists())
+    {
+      throw new ClusterException("path " + path + " does not exist");
+    }
+    return Settings.isUnder(path, "acfs.mounts") || Settings.isUnder(path, "shared.mounts");
+  }
+
   public static String getVersionString()
   {
     return new Version().toString();

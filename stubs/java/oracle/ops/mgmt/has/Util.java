@@ -16,6 +16,19 @@ public class Util
     return getCurrentUser();
   }
 
+  /** The owner of the home directory on the node (every node is this machine). */
+  public String getOracleUser(String home, String node) throws UtilException
+  {
+    try
+    {
+      return java.nio.file.Files.getOwner(new java.io.File(home).toPath()).getName();
+    }
+    catch (java.io.IOException e)
+    {
+      throw new UtilException("cannot read the owner of " + home + ": " + e);
+    }
+  }
+
   public String getCurrentUser() throws UtilException
   {
     return System.getProperty("user.name");

@@ -1,0 +1,142 @@
+package oracle.cluster.gridhome.giprov;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Runs the node helper through its start, the rhphelper script of the stand-in grid home, on a
+ * stand-in home made in a temporary directory, and reads its tagged output.
+ */
+public class RHPHelperTest
+{
+  @TempDir
+  File m_dir;
+
+  File m_home;
+
+  /** -D settings given to the helper through JAVA_OPTS. */
+  List<String> m_props = new ArrayList<String>();
+
+  int m_status;
+  String m_out;
+
+  @BeforeEach
+  void setUp() throws IOException
+  {
+    m_home = new File(m_dir, "home");
+    new File(m_home, "network/admin").mkdirs();
+    new File(m_home, "dbs").mkdirs();
+    m_props.add("-Dstate.dir=" + new File(m_dir, "state"));
+    m_props.add("-Dcluster.nodes=n1,n2");
+  }
+
+  void helper(String... args) throws IOException, InterruptedException
+  {
+    List<String> cmd = new ArrayList<String>(Arrays.asList(
+        new File("target/gridhome/srvm/admin/rhphelper").getAbsolutePath(), m_home.getPath(),
+        "19.0.0.0.0"));
+    cmd.addAll(Arrays.asList(args));
+    ProcessBuilder pb = new ProcessBuilder(cmd);
+    pb.environment().put("JAVA_HOME", System.getProperty("java.home"));
+    pb.environment().put("JAVA_OPTS", String.join(" ", m_props));
+    pb.redirectError(ProcessBuilder.Redirect.DISCARD);
+    Process proc = pb.start();
+    m_out = new String(proc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(proc.waitFor(120, TimeUnit.SECONDS), "rhphelper did not end");
+    m_status = proc.exitValue();
+  }
+
+  /** The text between <tag> and </tag>, trimmed, or null. */
+  String tag(String tag)
+  {
+    Matcher m = Pattern.compile("<" + tag + ">(.*?)</" + tag + ">", Pattern.DOTALL).matcher(m_out);
+    return m.find() ? m.group(1).trim() : null;
+  }
+
+  void assertResult(String expected) throws IOException
+  {
+    assertEquals(0, m_status, m_out);
+    assertEquals(expected, tag("HLP_OUT"), m_out);
+    assertEquals("0", tag("HLP_VRES"), m_out);
+  }
+
+  void assertError(String expected, String vres)
+  {
+    assertEquals(1, m_status, m_out);
+    assertEquals(expected, tag("HLP_EMSG"), m_out);
+    assertEquals(vres, tag("HLP_VRES"), m_out);
+  }
+
+  File write(File file, String text) throws IOException
+  {
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    return file;
+  }
+
+  String read(File file) throws IOException
+  {
+    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+  }
+
+  @Test
+  void homeFacts() throws Exception
+  {
+    File inv = new File(m_dir, "inventory");
+    m_props.add("-Dinventory.pointer=" + write(new File(m_dir, "oraInst.loc"), "inventory_loc="
+        + inv + "\n"));
+    m_props.add("-Dacfs.mounts=" + m_home);
+    helper("-getInventory");
+    assertResult(inv.getPath());
+    helper("-getOracleUser", m_home.getPath());
+    assertResult(Files.getOwner(m_home.toPath()).getName());
+    helper("isSharedPath", "NOT_SPECIFIED", m_home.getPath());
+    assertResult("true");
+    helper("isSharedPath", "n1,n2", m_dir.getPath());
+    assertResult("false");
+    helper("-isPathOnACFS", new File(m_home, "dbs").getPath());
+    assertResult("true");
+  }
+
+  @Test
+  void tagProtocolErrors() throws Exception
+  {
+    // unknown keyword: the usage as an execution error
+    helper("-noSuchJob");
+    assertEquals(1, m_status);
+    assertTrue(tag("HLP_IEEMSG").contains("-getInventory <arguments>"), m_out);
+    assertEquals("1", tag("HLP_ERES"));
+    // a job that is named but not there
+    helper("-removeFile", "x");
+    assertEquals("RHPHELP_procCmdLine-01", tag("HLP_IEEMSG"), m_out);
+    assertEquals("1", tag("HLP_ERES"));
+    // a missing argument fails inside the job
+    helper("-getOracleUser");
+    assertError("RHPHELP_procCmdLine-05", "3");
+    // the host library's failure comes with its message
+    helper("isSharedPath", "n1,n2", new File(m_dir, "none").getPath());
+    assertError("path " + new File(m_dir, "none") + " does not exist", "3");
+    helper("isSharedPath", "n1,n2", "NOT_SPECIFIED");
+    assertError("RHPHELP_isSharedPath-01", "2");
+    m_props.add("-Dinventory.pointer=" + new File(m_dir, "none"));
+    helper("-getInventory");
+    assertEquals(1, m_status);
+    assertNull(tag("HLP_OUT"));
+  }
+}
