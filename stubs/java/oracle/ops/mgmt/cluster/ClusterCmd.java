@@ -7,9 +7,15 @@ package oracle.ops.mgmt.cluster;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class ClusterCmd
 {
@@ -73,6 +79,76 @@ public class ClusterCmd
   public void copyFileToNodes(String src, String[] nodes, String dst) throws ClusterException
   {
     copy(src, dst);
+  }
+
+  public void copyFileBetweenNodes(String srcNode, String src, String dstNode, String dst)
+    throws ClusterException
+  {
+    copy(src, dst);
+  }
+
+  /**
+   * Copies the tree of srcDir into each destination directory: only the entries of the include
+   * list when one is given, never those of the exclude list (list files with one path a line,
+   * absolute or relative to srcDir). A failure is reported for each node.
+   */
+  public void transferDirStructureToNodes(String home, String[] nodes, String srcDir,
+      String includeFile, String excludeFile, String tmpDir, String[] destDirs)
+    throws RemoteFileOperationException
+  {
+    Path src = Paths.get(srcDir);
+    try (Stream<Path> walk = Files.walk(src))
+    {
+      List<Path> include = entries(src, includeFile);
+      List<Path> exclude = entries(src, excludeFile);
+      List<Path> files = walk.filter(f -> include == null || include.stream().anyMatch(
+          f::startsWith) || f.equals(src)).filter(f -> exclude == null || exclude.stream()
+          .noneMatch(f::startsWith)).collect(Collectors.toList());
+      for (String dest : destDirs)
+      {
+        for (Path file : files)
+        {
+          Path to = Paths.get(dest).resolve(src.relativize(file));
+          if (Files.isDirectory(file))
+          {
+            Files.createDirectories(to);
+          }
+          else
+          {
+            Files.createDirectories(to.getParent());
+            Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING,
+                StandardCopyOption.COPY_ATTRIBUTES);
+          }
+        }
+      }
+    }
+    catch (IOException e)
+    {
+      RemoteFileOperationException ex = new RemoteFileOperationException("transfer of " + srcDir
+          + " failed");
+      for (String node : nodes)
+      {
+        ex.setException(node, e);
+      }
+      throw ex;
+    }
+  }
+
+  private static List<Path> entries(Path dir, String listFile) throws IOException
+  {
+    if (listFile == null)
+    {
+      return null;
+    }
+    List<Path> paths = new ArrayList<Path>();
+    for (String line : Files.readAllLines(Paths.get(listFile)))
+    {
+      if (!line.trim().isEmpty())
+      {
+        paths.add(dir.resolve(line.trim()));
+      }
+    }
+    return paths;
   }
 
   public void createDirInNode(String node, String dir) throws ClusterException

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -112,6 +113,98 @@ public class RHPHelperTest
     assertResult("false");
     helper("-isPathOnACFS", new File(m_home, "dbs").getPath());
     assertResult("true");
+  }
+
+  @Test
+  void files() throws Exception
+  {
+    File src = new File(m_dir, "src");
+    write(new File(src, "a/f"), "f");
+    write(new File(src, "skip"), "s");
+    helper("-transfer", m_home.getPath(), "n1,n2", src.getPath(), m_dir + "/d1," + m_dir + "/d2",
+        write(new File(m_dir, "exclude"), "skip\n").getPath());
+    assertEquals(0, m_status, m_out);
+    assertEquals("f", read(new File(m_dir, "d2/a/f")));
+    assertTrue(!new File(m_dir, "d1/skip").exists());
+    helper("-copyDir", m_home.getPath(), src.getPath(), "NOT_SPECIFIED", "n1,n2");
+    assertEquals(0, m_status, m_out);
+
+    // a second home gets the first's patch directories and network files, then the merges
+    File dst = new File(m_dir, "dst");
+    File net = new File(m_home, "network/admin");
+    File dstNet = new File(dst, "network/admin");
+    write(new File(m_home, "sqlpatch/101/p.sql"), "p");
+    write(new File(net, "ldap.ora"), "DIRECTORY_SERVERS = (h:389)\n");
+    write(new File(net, "listener.ora"), "# listeners\nLISTENER_A =\n  (DESCRIPTION =\n"
+        + "    (ADDRESS = (PROTOCOL = TCP)(HOST = h)(PORT = 1522)))\n"
+        + "LISTENER_B = (ADDRESS = (PROTOCOL = IPC)(KEY = b))\nADR_BASE_LISTENER_A = /u01\n");
+    write(new File(net, "sqlnet.ora"), "NAMES.DIRECTORY_PATH = (TNSNAMES)\nWALLET_LOCATION = (SOURCE ="
+        + " (METHOD = FILE)(METHOD_DATA = (DIRECTORY = " + m_home + "/wallet)))\n");
+    write(new File(net, "tnsnames.ora"), "DB1 = (DESCRIPTION = (ADDRESS = (HOST = h)))\n"
+        + "DB2 = (DESCRIPTION = (ADDRESS = (HOST = h)))\n");
+    write(new File(dstNet, "listener.ora"), "ADR_BASE_LISTENER_A = /keep\n");
+    write(new File(dstNet, "sqlnet.ora"), "NAMES.DIRECTORY_PATH = (EZCONNECT)\n");
+    write(new File(dstNet, "tnsnames.ora"), "DB2 = (DESCRIPTION = (ADDRESS = (HOST = x)))\n");
+    helper("-copydbs", m_home.getPath(), dst.getPath());
+    assertEquals(0, m_status, m_out);
+    assertEquals("p", read(new File(dst, "sqlpatch/101/p.sql")));
+    assertTrue(new File(dstNet, "ldap.ora").exists());
+    write(new File(m_dir, "state/listener/LISTENER_A.properties"), "");
+    helper("-mergeListenerOra", m_home.getPath(), dst.getPath());
+    assertEquals(0, m_status, m_out);
+    assertEquals("ADR_BASE_LISTENER_A = /keep\n\nLISTENER_A = (DESCRIPTION =\n"
+        + "    (ADDRESS = (PROTOCOL = TCP)(HOST = h)(PORT = 1522)))\n\n",
+        read(new File(dstNet, "listener.ora")));
+    helper("-mergeSqlNetOra", m_home.getPath(), dst.getPath());
+    assertEquals(0, m_status, m_out);
+    assertTrue(read(new File(dstNet, "sqlnet.ora")).contains("(EZCONNECT)\n\nWALLET_LOCATION = "
+        + "(SOURCE = (METHOD = FILE)(METHOD_DATA = (DIRECTORY = " + dst + "/wallet)))"));
+    helper("-mergeTNSNames", m_home.getPath(), dst.getPath());
+    assertEquals("DB2 = (DESCRIPTION = (ADDRESS = (HOST = x)))\n\n"
+        + "DB1 = (DESCRIPTION = (ADDRESS = (HOST = h)))\n\n", read(new File(dstNet, "tnsnames.ora")));
+    write(new File(net, "tnsnames.ora"), "DB3 = (DESCRIPTION = (ADDRESS = (HOST = h))\n");
+    helper("-mergeTNSNames", m_home.getPath(), dst.getPath());
+    assertTrue(tag("HLP_EMSG").contains("unbalanced parentheses"), m_out);
+
+    helper("-updateTnsnames4ZDU", "src1", "snap1", dst.getPath(), "scan1", "1521", "42");
+    assertEquals(0, m_status, m_out);
+    assertTrue(read(new File(dstNet, "tnsnames.ora")).contains("##Setup by RHP:42\nSNAPDB =\n"));
+    File params = write(new File(m_dir, "params"), "A=1\nRHP_PROVISIONED=false\n");
+    helper("-updateParamFile", params.getPath(), m_dir + "/params.new", "RHP_PROVISIONED", "true");
+    assertEquals(0, m_status, m_out);
+    assertEquals("A=1\n#RHP_PROVISIONED=false\n#RHP_OVERRIDE\nRHP_PROVISIONED=true\n",
+        read(new File(m_dir, "params.new")));
+    helper("-updateParamFile", m_dir + "/none", m_dir + "/params.new", "RHP_PROVISIONED", "true");
+    assertError("RHPHELPR_updateParamFile", "2");
+  }
+
+  /** Edits the machine's oratab (the helper's fixed path), restored after; skipped unless writable. */
+  @Test
+  void updateOratab() throws Exception
+  {
+    File oratab = new File("/etc/oratab");
+    Assumptions.assumeTrue(oratab.getParentFile().canWrite() && (!oratab.exists()
+        || oratab.canWrite()));
+    byte[] saved = oratab.exists() ? Files.readAllBytes(oratab.toPath()) : null;
+    new File(m_home, "srvm/admin").mkdirs();
+    try
+    {
+      write(oratab, "# oratab\norcl:/old:N\norcl2:/old:Y\n");
+      helper("-updateOratab", "orcl", m_home.getPath() + "/");
+      assertEquals(0, m_status, m_out);
+      assertTrue(read(oratab).endsWith("\norcl:" + m_home + ":N\norcl2:/old:Y\n"), read(oratab));
+    }
+    finally
+    {
+      if (saved == null)
+      {
+        oratab.delete();
+      }
+      else
+      {
+        Files.write(oratab.toPath(), saved);
+      }
+    }
   }
 
   @Test
