@@ -66,6 +66,12 @@ public class Settings
     return get("cluster.nodes", localHost()).split(",");
   }
 
+  /** Whether the node is listed in the setting cluster.leaf.nodes (the others are hub nodes). */
+  public static boolean isLeaf(String node)
+  {
+    return java.util.Arrays.asList(get("cluster.leaf.nodes", "").split(",")).contains(node);
+  }
+
   /** Whether the path lies under one of the directories listed (comma-separated) in the setting. */
   public static boolean isUnder(String path, String key)
   {

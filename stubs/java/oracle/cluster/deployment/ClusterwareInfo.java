@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.cluster.common.NodeRole;
 import oracle.cluster.install.InstallException;
 import oracle.ops.mgmt.cluster.Version;
 import standin.Settings;
@@ -26,6 +27,31 @@ public class ClusterwareInfo
   public List<String> getActiveClusterNodes(String crsHome) throws InstallException
   {
     return new ArrayList<String>(Arrays.asList(Settings.nodes()));
+  }
+
+  public String getClusterName(String crsHome) throws InstallException
+  {
+    return Settings.get("cluster.name", "cluster1");
+  }
+
+  /** The nodes with their roles (setting cluster.leaf.nodes), in node order. */
+  public java.util.Map<String, NodeRole> getClusterNodeActiveRoles(String crsHome)
+    throws InstallException
+  {
+    java.util.Map<String, NodeRole> roles = new java.util.LinkedHashMap<String, NodeRole>();
+    for (String node : Settings.nodes())
+    {
+      roles.put(node, Settings.isLeaf(node) ? NodeRole.LEAF : NodeRole.HUB);
+    }
+    return roles;
+  }
+
+  /** The nodes now in the cluster and those removed (records of kind "removednode"). */
+  public List<String> getHistoricalClusterNodes(String crsHome) throws InstallException
+  {
+    List<String> nodes = getActiveClusterNodes(crsHome);
+    nodes.addAll(standin.State.names("removednode"));
+    return nodes;
   }
 
   /** Reads the naming service client data file; fails when it cannot be read. */

@@ -23,6 +23,25 @@ public class ClusterUtil
     return Settings.nodes();
   }
 
+  public String[] getNodeNames() throws ClusterUtilException
+  {
+    return Settings.nodes();
+  }
+
+  /** The hub nodes: those not listed in the setting cluster.leaf.nodes. */
+  public String[] getHUBNodes() throws ClusterUtilException
+  {
+    java.util.List<String> hubs = new java.util.ArrayList<String>();
+    for (String node : Settings.nodes())
+    {
+      if (!Settings.isLeaf(node))
+      {
+        hubs.add(node);
+      }
+    }
+    return hubs.toArray(new String[0]);
+  }
+
   public String getHostName(String node) throws ClusterUtilException
   {
     return node;

@@ -208,6 +208,38 @@ public class RHPHelperTest
   }
 
   @Test
+  void clusterFacts() throws Exception
+  {
+    m_props.set(1, "-Dcluster.nodes=n1,n2,n3");
+    m_props.add("-Dcluster.leaf.nodes=n3");
+    m_props.add("-Dgns.configured=true");
+    write(new File(m_dir, "state/serverpool/sp1.properties"), "servers=n2\n");
+    write(new File(m_dir, "state/removednode/n0.properties"), "");
+    File crsctl = write(new File(m_home, "bin/crsctl"), "#!/bin/sh\necho \"$1 $2 done\"\n");
+    crsctl.setExecutable(true);
+    helper("-getClusterName");
+    assertResult("cluster1");
+    helper("-getClusterNodes");
+    assertResult("n1,n2,n3");
+    helper("-getClusterNodesRoles", m_home.getPath());
+    assertResult("n1:hub,n2:hub,n3:leaf");
+    helper("-getHistoricalClusterNodes", m_home.getPath());
+    assertResult("n1,n2,n3,n0");
+    helper("-getHubNodes");
+    assertResult("n1,n2");
+    helper("-getActiveServers", "sp1");
+    assertResult("n2");
+    helper("-getActiveServers", "Free");
+    assertResult("n1,n3");
+    helper("-isGNSConfigured", m_home.getPath());
+    assertResult("true");
+    helper("-stopCluster", m_home.getPath());
+    assertResult("stop crs done");
+    helper("-getActiveServers", "none");
+    assertError("server pool none does not exist", "3");
+  }
+
+  @Test
   void tagProtocolErrors() throws Exception
   {
     // unknown keyword: the usage as an execution error
