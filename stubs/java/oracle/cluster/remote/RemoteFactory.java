@@ -8,13 +8,10 @@ package oracle.cluster.remote;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.nio.file.attribute.PosixFilePermission;
 import java.nio.file.attribute.UserPrincipal;
-import java.util.HashSet;
-import java.util.Set;
 
 import oracle.ops.mgmt.trace.Trace;
+import standin.LocalFiles;
 import standin.Settings;
 
 public class RemoteFactory
@@ -56,19 +53,9 @@ public class RemoteFactory
     {
       throw new ExecException("cannot create directory " + dir);
     }
-    int bits = Integer.parseInt(Integer.toString(mode), 8);
-    Set<PosixFilePermission> perms = new HashSet<PosixFilePermission>();
-    PosixFilePermission[] all = PosixFilePermission.values();
-    for (int i = 0; i < 9; i++)
-    {
-      if ((bits & (0400 >> i)) != 0)
-      {
-        perms.add(all[i]);
-      }
-    }
     try
     {
-      Files.setPosixFilePermissions(file.toPath(), perms);
+      LocalFiles.setMode(file.toPath(), Integer.parseInt(Integer.toString(mode), 8));
       if (owner != null && !owner.equals(Files.getOwner(file.toPath()).getName()))
       {
         UserPrincipal user = file.toPath().getFileSystem().getUserPrincipalLookupService()
@@ -91,7 +78,7 @@ public class RemoteFactory
       Trace.out("copying %s to %s on node %s", src, dstDir, node);
       try
       {
-        copy(src, dstDir);
+        LocalFiles.copy(src, dstDir);
       }
       catch (IOException e)
       {
@@ -106,7 +93,7 @@ public class RemoteFactory
   {
     try
     {
-      copy(src, dst);
+      LocalFiles.copy(src, dst);
     }
     catch (IOException e)
     {
@@ -136,22 +123,6 @@ public class RemoteFactory
     catch (IOException e)
     {
       throw new ExecException(e);
-    }
-  }
-
-  /** Copies a file into dst when dst is a directory, else to the path dst. */
-  static void copy(String src, String dst) throws IOException
-  {
-    File from = new File(src);
-    File to = new File(dst);
-    if (to.isDirectory())
-    {
-      to = new File(to, from.getName());
-    }
-    if (!from.getCanonicalFile().equals(to.getCanonicalFile()))
-    {
-      Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING,
-          StandardCopyOption.COPY_ATTRIBUTES);
     }
   }
 }

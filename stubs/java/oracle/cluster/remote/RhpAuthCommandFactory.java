@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import oracle.ops.mgmt.trace.Trace;
+import standin.LocalFiles;
 
 public class RhpAuthCommandFactory
 {
@@ -20,7 +21,7 @@ public class RhpAuthCommandFactory
       Trace.out("plugin %s: copying %s to %s on node %s", pluginName, src, dstDir, node);
       try
       {
-        RemoteFactory.copy(src, dstDir);
+        LocalFiles.copy(src, dstDir);
       }
       catch (IOException e)
       {

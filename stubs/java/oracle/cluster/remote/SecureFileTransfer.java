@@ -6,10 +6,8 @@ package oracle.cluster.remote;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.attribute.PosixFilePermission;
-import java.util.HashSet;
-import java.util.Set;
+
+import standin.LocalFiles;
 
 public class SecureFileTransfer
 {
@@ -25,7 +23,7 @@ public class SecureFileTransfer
     checkConnected();
     try
     {
-      RemoteFactory.copy(src, dst);
+      LocalFiles.copy(src, dst);
     }
     catch (IOException e)
     {
@@ -36,18 +34,9 @@ public class SecureFileTransfer
   public void chmod(int mode, String path) throws SecureFileTransferException
   {
     checkConnected();
-    Set<PosixFilePermission> perms = new HashSet<PosixFilePermission>();
-    PosixFilePermission[] all = PosixFilePermission.values();
-    for (int i = 0; i < 9; i++)
-    {
-      if ((mode & (0400 >> i)) != 0)
-      {
-        perms.add(all[i]);
-      }
-    }
     try
     {
-      Files.setPosixFilePermissions(new File(path).toPath(), perms);
+      LocalFiles.setMode(new File(path).toPath(), mode);
     }
     catch (IOException | UnsupportedOperationException e)
     {

@@ -10,12 +10,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import standin.LocalFiles;
 
 public class ClusterCmd
 {
@@ -172,17 +173,7 @@ public class ClusterCmd
   {
     try
     {
-      File from = new File(src);
-      File to = new File(dst);
-      if (to.isDirectory())
-      {
-        to = new File(to, from.getName());
-      }
-      if (!from.getCanonicalFile().equals(to.getCanonicalFile()))
-      {
-        Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING,
-            StandardCopyOption.COPY_ATTRIBUTES);
-      }
+      LocalFiles.copy(src, dst);
     }
     catch (IOException e)
     {
@@ -201,25 +192,12 @@ public class ClusterCmd
     {
       try
       {
-        Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString(
-            toRwx(Integer.parseInt(perm, 8))));
+        LocalFiles.setMode(file.toPath(), Integer.parseInt(perm, 8));
       }
       catch (IOException | UnsupportedOperationException e)
       {
         throw new ClusterException(e);
       }
     }
-  }
-
-  private static String toRwx(int mode)
-  {
-    StringBuilder sb = new StringBuilder();
-    for (int shift = 6; shift >= 0; shift -= 3)
-    {
-      int bits = (mode >> shift) & 7;
-      sb.append((bits & 4) != 0 ? 'r' : '-').append((bits & 2) != 0 ? 'w' : '-')
-          .append((bits & 1) != 0 ? 'x' : '-');
-    }
-    return sb.toString();
   }
 }
