@@ -13,7 +13,18 @@ import standin.Settings;
 
 public class GridHomeClient
 {
-  private final CRSResourceImpl m_res = new CRSResourceImpl("ora.rhpclient");
+  private final CRSResourceImpl m_res;
+
+  GridHomeClient()
+  {
+    this("ora.rhpclient");
+  }
+
+  /** The resource of the given name; the server's resource takes the same members. */
+  GridHomeClient(String resName)
+  {
+    m_res = new CRSResourceImpl(resName);
+  }
 
   public CRSResourceImpl crsResource()
   {

@@ -6,76 +6,16 @@ import java.util.List;
 
 import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.crs.CRSException;
-import oracle.cluster.crs.RelocateException;
 import oracle.cluster.impl.crs.CRSResourceImpl;
-import oracle.cluster.server.Node;
+import oracle.cluster.impl.gridhome.GridHomeServerImpl;
 import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.util.NotRunningException;
-import oracle.ops.mgmt.nodeapps.NodeException;
 import standin.Settings;
 
-public class GridHomeServer
+public class GridHomeServer extends GridHomeClient
 {
-  private final CRSResourceImpl m_res = new CRSResourceImpl("ora.rhpserver");
-
-  public CRSResourceImpl crsResource()
+  GridHomeServer()
   {
-    return m_res;
-  }
-
-  /** The registry and server ports, as REG:SRV. */
-  public String port() throws SoftwareModuleException
-  {
-    return Settings.get("server.port", "18896:18897");
-  }
-
-  public boolean isRunning() throws SoftwareModuleException
-  {
-    try
-    {
-      return !m_res.fetchRunningNodes().isEmpty();
-    }
-    catch (CRSException | NotExistsException e)
-    {
-      throw new SoftwareModuleException(e);
-    }
-  }
-
-  public boolean isGIPatchinProgress() throws SoftwareModuleException
-  {
-    return "true".equals(attribute("GI_PATCH_IN_PROGRESS"));
-  }
-
-  public void relocateTo(Node node)
-    throws SoftwareModuleException, NotRunningException, RelocateException
-  {
-    try
-    {
-      m_res.setAttribute(CRSResourceImpl.RUNNING_NODES, node.getName());
-    }
-    catch (NodeException e)
-    {
-      throw new RelocateException(e);
-    }
-  }
-
-  public boolean isStaggerSupported() throws SoftwareModuleException
-  {
-    return false;
-  }
-
-  String attribute(String name) throws SoftwareModuleException
-  {
-    try
-    {
-      return m_res.getAttributes(new String[] {name}).get(0).getValue();
-    }
-    catch (CRSException | NotExistsException e)
-    {
-      return null;
-    }
+    super(GridHomeServerImpl.getResourceName2());
   }
 
   /** The key the server hands out for encrypting passwords sent to it. */
@@ -117,6 +57,6 @@ public class GridHomeServer
     {
       throw new AlreadyRunningException("the provisioning server is already running");
     }
-    m_res.setAttribute(CRSResourceImpl.RUNNING_NODES, Settings.nodes()[0]);
+    crsResource().setAttribute(CRSResourceImpl.RUNNING_NODES, Settings.nodes()[0]);
   }
 }
