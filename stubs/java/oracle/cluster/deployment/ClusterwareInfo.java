@@ -69,6 +69,20 @@ public class ClusterwareInfo
     return Settings.isUnder(path, "acfs.mounts");
   }
 
+  /** The volume a path on the storage manager's file systems lies on, named by its mount point. */
+  public String getVolumeDevice(String path) throws InstallException
+  {
+    for (String mount : Settings.get("acfs.mounts", "").split(","))
+    {
+      if (!mount.isEmpty() && new File(path).getAbsoluteFile().toPath().normalize()
+          .startsWith(new File(mount).getAbsoluteFile().toPath().normalize()))
+      {
+        return mount;
+      }
+    }
+    throw new InstallException("path " + path + " is not on a cluster file system");
+  }
+
   public boolean isOCROnASM() throws InstallException
   {
     return Boolean.parseBoolean(Settings.get("ocr.on.asm", "false"));

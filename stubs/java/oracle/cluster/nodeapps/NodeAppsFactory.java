@@ -6,6 +6,9 @@ package oracle.cluster.nodeapps;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import oracle.cluster.util.NotExistsException;
 import oracle.net.nl.NLParamParser;
@@ -27,6 +30,19 @@ public class NodeAppsFactory
       throw new NotExistsException("listener " + name + " is not registered");
     }
     return new Listener(name);
+  }
+
+  /** The listeners registered with the cluster, in the order of their names. */
+  public List<Listener> getListeners()
+  {
+    List<String> names = State.names("listener");
+    Collections.sort(names);
+    List<Listener> lsnrs = new ArrayList<Listener>();
+    for (String name : names)
+    {
+      lsnrs.add(new Listener(name));
+    }
+    return lsnrs;
   }
 
   /** Adds the parameters of src that tgt lacks, the source home in them changed to the target's. */

@@ -22,6 +22,16 @@ public class ServerFactory
     return s_instance;
   }
 
+  /** A node of the stand-in cluster (setting cluster.nodes). */
+  public Node getNode(String name) throws NotExistsException
+  {
+    if (!Arrays.asList(Settings.nodes()).contains(name))
+    {
+      throw new NotExistsException("node " + name + " is not a node of the cluster");
+    }
+    return new Node(name);
+  }
+
   public ServerPool getServerPool(String name) throws NotExistsException
   {
     Properties pool = State.load("serverpool", name);

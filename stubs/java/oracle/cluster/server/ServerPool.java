@@ -4,7 +4,7 @@ package oracle.cluster.server;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServerPool
+public class ServerPool implements ServerGroup
 {
   private final String[] m_servers;
 
@@ -22,5 +22,10 @@ public class ServerPool
       list.add(new Server(name) { });
     }
     return list;
+  }
+
+  public boolean isServerPool()
+  {
+    return true;
   }
 }

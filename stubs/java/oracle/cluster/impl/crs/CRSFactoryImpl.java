@@ -1,6 +1,6 @@
 /*
- * Stand-in for the host's cluster resource manager: finds resources of the stand-in state by name
- * or by type.
+ * Stand-in for the host's cluster resource manager: finds resources of the stand-in state by name,
+ * by type or by filter, and starts and stops the resource instances a filter selects.
  */
 package oracle.cluster.impl.crs;
 
@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Properties;
 
 import oracle.cluster.crs.CRSException;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.NotExistsException;
 import standin.State;
 
@@ -22,10 +25,10 @@ public class CRSFactoryImpl
     return s_instance;
   }
 
-  /** The entity that names a resource; here the resource name itself. */
-  public String create(String type, String name) throws CRSException
+  /** The entity that names a resource: an attribute whose value is the resource name. */
+  public ResourceAttribute create(String type, String name) throws CRSException
   {
-    return name;
+    return new ResourceAttribute(type, name);
   }
 
   public CRSResourceImpl getClusterResource(String name) throws CRSException, NotExistsException
@@ -36,6 +39,25 @@ public class CRSFactoryImpl
       throw new NotExistsException("resource " + name + " does not exist");
     }
     return res;
+  }
+
+  public CRSResourceImpl getClusterResource(ResourceAttribute entity)
+    throws CRSException, NotExistsException
+  {
+    return getClusterResource(entity.getValue());
+  }
+
+  /** The resource the entity names, among all resources, databases and services. */
+  public CRSResourceImpl get(ResourceAttribute entity) throws CRSException, NotExistsException
+  {
+    for (CRSResourceImpl res : allResources())
+    {
+      if (res.getName().equals(entity.getValue()))
+      {
+        return res;
+      }
+    }
+    throw new NotExistsException("resource " + entity.getValue() + " does not exist");
   }
 
   /** The resources whose TYPE attribute is the given type, in the order of their names. */
@@ -50,6 +72,124 @@ public class CRSFactoryImpl
       if (props != null && type.equals(props.getProperty(CRSResourceImpl.TYPE)))
       {
         resources.add(new CRSResourceImpl(name));
+      }
+    }
+    return resources;
+  }
+
+  /** The resources with an instance that passes the filter. */
+  public List<CRSResourceImpl> getResources(Filter filter) throws CRSException, NotExistsException
+  {
+    List<CRSResourceImpl> resources = new ArrayList<CRSResourceImpl>();
+    for (CRSResourceImpl res : allResources())
+    {
+      if (!matchingNodes(res, filter).isEmpty())
+      {
+        resources.add(res);
+      }
+    }
+    return resources;
+  }
+
+  /**
+   * Stops the resource instances that pass the filter and sets the attributes given on their
+   * resources; fails with AlreadyStoppedException when none passes.
+   */
+  public void stopResources(Filter filter, boolean async, boolean force, ResourceAttribute[] attrs)
+    throws CRSException, NotExistsException, AlreadyStoppedException
+  {
+    boolean found = false;
+    for (CRSResourceImpl res : allResources())
+    {
+      List<String> nodes = matchingNodes(res, filter);
+      if (!nodes.isEmpty())
+      {
+        found = true;
+        setAttributes(res, attrs);
+        res.stop(nodes.toArray(new String[0]));
+      }
+    }
+    if (!found)
+    {
+      throw new AlreadyStoppedException("no running resource instance matches " + filter);
+    }
+  }
+
+  /**
+   * Starts the resources with an instance that passes the filter, on the node when one is given,
+   * else where those instances are; a resource is not started on a node where it is disabled or
+   * has no instance. Fails with AlreadyRunningException when no instance passes.
+   */
+  public void startResources(Filter filter, boolean async, String node, ResourceAttribute[] attrs)
+    throws CRSException, NotExistsException, AlreadyRunningException
+  {
+    boolean found = false;
+    for (CRSResourceImpl res : allResources())
+    {
+      List<String> nodes = matchingNodes(res, filter);
+      if (!nodes.isEmpty())
+      {
+        found = true;
+        if (node != null)
+        {
+          nodes = new ArrayList<String>(res.instanceNodes().contains(node)
+              ? Collections.singletonList(node) : Collections.<String>emptyList());
+        }
+        for (Node disabled : res.fetchDisabledNodes())
+        {
+          nodes.remove(disabled.toString());
+        }
+        if (nodes.isEmpty())
+        {
+          throw new CRSException("resource " + res.getName() + " cannot start on node " + node);
+        }
+        setAttributes(res, attrs);
+        res.start(nodes.toArray(new String[0]));
+      }
+    }
+    if (!found)
+    {
+      throw new AlreadyRunningException("no stopped resource instance matches " + filter);
+    }
+  }
+
+  private static void setAttributes(CRSResourceImpl res, ResourceAttribute[] attrs)
+  {
+    for (ResourceAttribute attr : attrs == null ? new ResourceAttribute[0] : attrs)
+    {
+      res.setAttribute(attr.getName(), attr.getValue());
+    }
+  }
+
+  private static List<String> matchingNodes(CRSResourceImpl res, Filter filter)
+    throws NotExistsException
+  {
+    List<String> nodes = new ArrayList<String>();
+    for (String node : res.instanceNodes())
+    {
+      if (filter.matches(res.instanceAttributes(node)))
+      {
+        nodes.add(node);
+      }
+    }
+    return nodes;
+  }
+
+  /** The plain resources, then the databases and the services. */
+  private static List<CRSResourceImpl> allResources()
+  {
+    List<CRSResourceImpl> resources = new ArrayList<CRSResourceImpl>();
+    for (String name : State.names(CRSResourceImpl.KIND))
+    {
+      resources.add(new CRSResourceImpl(name));
+    }
+    for (String kind : new String[] {"database", "service"})
+    {
+      List<String> names = State.names(kind);
+      Collections.sort(names);
+      for (String name : names)
+      {
+        resources.add(new CRSResourceImpl(kind, name));
       }
     }
     return resources;

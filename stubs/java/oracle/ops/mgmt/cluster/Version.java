@@ -74,6 +74,12 @@ public class Version
     return isBefore(ver, 12, 2);
   }
 
+  /** The first number of the version, as text. */
+  public String getMajorVersion()
+  {
+    return String.valueOf(m_parts[0]);
+  }
+
   @Override
   public boolean equals(Object other)
   {

@@ -3,10 +3,16 @@ package oracle.ops.mgmt.nativesystem;
 
 public class NativeResult
 {
-  private final boolean m_ok;
-  private final String[] m_output;
+  private boolean m_ok;
+  private String[] m_output;
+  private String[] m_errors = new String[0];
   private Exception m_exception;
   private int m_osErrCode;
+
+  public NativeResult()
+  {
+    this(false, new String[0]);
+  }
 
   public NativeResult(boolean ok, String[] output)
   {
@@ -22,6 +28,19 @@ public class NativeResult
   public String[] getResultString()
   {
     return m_output;
+  }
+
+  /** The error output of the command that was run. */
+  public String[] getOutputString()
+  {
+    return m_errors;
+  }
+
+  void set(boolean ok, String[] output, String[] errors)
+  {
+    m_ok = ok;
+    m_output = output;
+    m_errors = errors;
   }
 
   public Exception getException()

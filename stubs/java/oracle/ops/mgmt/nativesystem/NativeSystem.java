@@ -5,6 +5,10 @@ import java.io.BufferedReader;
 import java.io.Console;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 public class NativeSystem
 {
@@ -18,6 +22,34 @@ public class NativeSystem
   public String getExeName(String tool)
   {
     return isUnixSystem() ? tool : tool + ".exe";
+  }
+
+  /**
+   * Runs the command line with its arguments through the shell on this machine (every node is
+   * this machine), its environment this process's with the given NAME=value entries added, and
+   * keeps its standard output and error output in the result.
+   */
+  public void runRemoteExecCmd(String cmd, String[] args, String[] env, NativeResult result)
+    throws NativeException
+  {
+    List<String> vars = new ArrayList<String>();
+    for (Map.Entry<String, String> var : System.getenv().entrySet())
+    {
+      vars.add(var.getKey() + "=" + var.getValue());
+    }
+    vars.addAll(Arrays.asList(env));
+    String line = (cmd + " " + String.join(" ", args)).trim();
+    RuntimeExec exec = new RuntimeExec(new String[] {"/bin/sh", "-c", line},
+        vars.toArray(new String[0]), null);
+    try
+    {
+      exec.runCommand();
+    }
+    catch (IOException | InterruptedException e)
+    {
+      throw new NativeException(e);
+    }
+    result.set(exec.getExitValue() == 0, exec.getOutput(), exec.getError());
   }
 
   /**

@@ -1,0 +1,99 @@
+/*
+ * Stand-in for the database's command-line SQL tool (bin/sqlplus of a home): reads statements from
+ * standard input, prompting for each, and answers from the stand-in state the instance ORACLE_SID
+ * belongs to (the database record whose INSTANCES hold it): a column of v$database (the record's
+ * attribute of that name) and the open modes of its pluggable databases on the running instances
+ * (PDBS, name:mode pairs). The instance must run on its node (RUNNING_NODES).
+ */
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class SqlPlus
+{
+  private static final Pattern DATABASE_COLUMN =
+      Pattern.compile("select\\s+(\\w+)\\s+from\\s+v\\$database\\s*;", Pattern.CASE_INSENSITIVE);
+  private static final Pattern PDB_MODES = Pattern.compile("select\\s+i\\.instance_name,\\s*"
+      + "p\\.name,\\s*p\\.open_mode\\s+from\\s+gv\\$instance\\s+i,\\s*gv\\$pdbs\\s+p\\s+where\\s+"
+      + "i\\.inst_id\\s*=\\s*p\\.inst_id\\s*;", Pattern.CASE_INSENSITIVE);
+
+  public static void main(String[] args) throws IOException
+  {
+    String sid = System.getenv("ORACLE_SID");
+    Properties db = null;
+    for (String name : State.names("database"))
+    {
+      Properties props = State.load("database", name);
+      String node = node(props, sid);
+      if (node != null && list(props, "RUNNING_NODES").contains(node))
+      {
+        db = props;
+      }
+    }
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+    StringBuilder out = new StringBuilder();
+    for (String line = in.readLine(); line != null; line = in.readLine())
+    {
+      out.append("SQL> ");
+      Matcher column = DATABASE_COLUMN.matcher(line);
+      if (!line.trim().toLowerCase().startsWith("select"))
+      {
+        continue;
+      }
+      else if (db == null)
+      {
+        out.append("\nORA-01034: ORACLE not available\n");
+      }
+      else if (column.find() && db.getProperty(column.group(1).toUpperCase()) != null)
+      {
+        out.append("\n").append(db.getProperty(column.group(1).toUpperCase())).append("\n\n");
+      }
+      else if (PDB_MODES.matcher(line).find())
+      {
+        out.append("\n");
+        for (String inst : list(db, "INSTANCES"))
+        {
+          for (String pdb : list(db, "PDBS"))
+          {
+            String instName = inst.substring(inst.indexOf(':') + 1);
+            if (list(db, "RUNNING_NODES").contains(node(db, instName)))
+            {
+              out.append(instName).append(' ').append(pdb.replaceFirst(":", " ")).append('\n');
+            }
+          }
+        }
+        out.append("\n");
+      }
+      else
+      {
+        out.append("\nORA-00942: table or view does not exist\n\n");
+      }
+    }
+    System.out.print(out.append("SQL> Disconnected\n"));
+  }
+
+  /** The node of the database's instance, or null. */
+  private static String node(Properties db, String inst)
+  {
+    for (String pair : list(db, "INSTANCES"))
+    {
+      if (pair.endsWith(":" + inst))
+      {
+        return pair.substring(0, pair.indexOf(':'));
+      }
+    }
+    return null;
+  }
+
+  private static List<String> list(Properties props, String key)
+  {
+    return Arrays.asList(props.getProperty(key, "").split(","));
+  }
+}
