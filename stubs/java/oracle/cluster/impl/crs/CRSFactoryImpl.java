@@ -11,8 +11,6 @@ import java.util.Properties;
 
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.server.Node;
-import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.NotExistsException;
 import standin.State;
 
@@ -83,7 +81,7 @@ public class CRSFactoryImpl
     List<CRSResourceImpl> resources = new ArrayList<CRSResourceImpl>();
     for (CRSResourceImpl res : allResources())
     {
-      if (!matchingNodes(res, filter).isEmpty())
+      if (!matchingNodes(res, filter, false).isEmpty())
       {
         resources.add(res);
       }
@@ -93,43 +91,35 @@ public class CRSFactoryImpl
 
   /**
    * Stops the resource instances that pass the filter and sets the attributes given on their
-   * resources; fails with AlreadyStoppedException when none passes.
+   * resources. Fails when no resource passes it in any state on any node.
    */
   public void stopResources(Filter filter, boolean async, boolean force, ResourceAttribute[] attrs)
-    throws CRSException, NotExistsException, AlreadyStoppedException
+    throws CRSException, NotExistsException
   {
-    boolean found = false;
-    for (CRSResourceImpl res : allResources())
+    for (CRSResourceImpl res : selectResources(filter))
     {
-      List<String> nodes = matchingNodes(res, filter);
+      List<String> nodes = matchingNodes(res, filter, false);
       if (!nodes.isEmpty())
       {
-        found = true;
         setAttributes(res, attrs);
         res.stop(nodes.toArray(new String[0]));
       }
-    }
-    if (!found)
-    {
-      throw new AlreadyStoppedException("no running resource instance matches " + filter);
     }
   }
 
   /**
    * Starts the resources with an instance that passes the filter, on the node when one is given,
-   * else where those instances are; a resource is not started on a node where it is disabled or
-   * has no instance. Fails with AlreadyRunningException when no instance passes.
+   * else where those instances are, but not on a node where it is disabled or has no instance.
+   * Fails when no resource passes the filter in any state on any node.
    */
   public void startResources(Filter filter, boolean async, String node, ResourceAttribute[] attrs)
-    throws CRSException, NotExistsException, AlreadyRunningException
+    throws CRSException, NotExistsException
   {
-    boolean found = false;
-    for (CRSResourceImpl res : allResources())
+    for (CRSResourceImpl res : selectResources(filter))
     {
-      List<String> nodes = matchingNodes(res, filter);
+      List<String> nodes = matchingNodes(res, filter, false);
       if (!nodes.isEmpty())
       {
-        found = true;
         if (node != null)
         {
           nodes = new ArrayList<String>(res.instanceNodes().contains(node)
@@ -139,18 +129,28 @@ public class CRSFactoryImpl
         {
           nodes.remove(disabled.toString());
         }
-        if (nodes.isEmpty())
-        {
-          throw new CRSException("resource " + res.getName() + " cannot start on node " + node);
-        }
         setAttributes(res, attrs);
         res.start(nodes.toArray(new String[0]));
       }
     }
-    if (!found)
+  }
+
+  /** The resources that pass the filter in any state on any node; there must be one. */
+  private static List<CRSResourceImpl> selectResources(Filter filter) throws NotExistsException
+  {
+    List<CRSResourceImpl> resources = new ArrayList<CRSResourceImpl>();
+    for (CRSResourceImpl res : allResources())
     {
-      throw new AlreadyRunningException("no stopped resource instance matches " + filter);
+      if (!matchingNodes(res, filter, true).isEmpty())
+      {
+        resources.add(res);
+      }
     }
+    if (resources.isEmpty())
+    {
+      throw new NotExistsException("no resource matches " + filter);
+    }
+    return resources;
   }
 
   private static void setAttributes(CRSResourceImpl res, ResourceAttribute[] attrs)
@@ -161,13 +161,13 @@ public class CRSFactoryImpl
     }
   }
 
-  private static List<String> matchingNodes(CRSResourceImpl res, Filter filter)
+  private static List<String> matchingNodes(CRSResourceImpl res, Filter filter, boolean anyState)
     throws NotExistsException
   {
     List<String> nodes = new ArrayList<String>();
     for (String node : res.instanceNodes())
     {
-      if (filter.matches(res.instanceAttributes(node)))
+      if (filter.matches(res.instanceAttributes(node), anyState))
       {
         nodes.add(node);
       }

@@ -35,16 +35,23 @@ public class Filter
     m_right = right;
   }
 
-  /** Whether the attributes (name to value) pass the filter; a missing attribute is empty. */
-  public boolean matches(Map<String, String> attrs)
+  /**
+   * Whether the attributes (name to value) pass the filter; a missing attribute is empty. With
+   * anyState, every comparison of STATE or LAST_SERVER passes.
+   */
+  public boolean matches(Map<String, String> attrs, boolean anyState)
   {
     if (m_op == Operator.AND)
     {
-      return m_left.matches(attrs) && m_right.matches(attrs);
+      return m_left.matches(attrs, anyState) && m_right.matches(attrs, anyState);
     }
     if (m_op == Operator.OR)
     {
-      return m_left.matches(attrs) || m_right.matches(attrs);
+      return m_left.matches(attrs, anyState) || m_right.matches(attrs, anyState);
+    }
+    if (anyState && (m_attr.equals("STATE") || m_attr.equals("LAST_SERVER")))
+    {
+      return true;
     }
     String actual = attrs.containsKey(m_attr) ? attrs.get(m_attr) : "";
     return m_cmp == Comparator.EQ ? actual.equals(m_value) : actual.startsWith(m_value);

@@ -4398,6 +4398,76 @@ public class RHPHelper {
     }
   }
 
+  /**
+   * Runs a query of the open modes of the pluggable databases on every running instance of the
+   * database, through the instance in args[2] and the home in args[1], and reports one line per
+   * instance: "inst[pdb:mode,pdb:mode]". A database error in the output is reported with 3.
+   */
+  public int getPDBListWithStatus(String[] args)
+  {
+    Trace("Running getPDBListWithStatus ...");
+    try
+    {
+      String odir = args[1];
+      Trace("Oracle Home : " + odir);
+      String sid = args[2];
+      Trace("Oracle SID : " + sid);
+
+      String sql = "set feedback off" +
+                   "\\nset HEA off" +
+                   "\\nset line 5000" +
+                   "\\nselect i.instance_name, p.name, p.open_mode from gv\\$instance i, gv\\$pdbs p" +
+                   " where i.inst_id = p.inst_id;";
+      String output = executeSQLQuery(odir, sid, sql);
+      Trace("query result = " + output);
+
+      // each row is "instance pdb mode", the mode possibly of two words, e.g. "READ WRITE"
+      Map<String, List<String>> instPdbs = new HashMap<String, List<String>>();
+      for (String row : output.trim().split("\n"))
+      {
+        if (row.trim().startsWith("ORA-"))
+        {
+          displayErrorResult(row.trim(), 3);
+          return 1;
+        }
+        String[] vals = row.trim().split("\\s+", 3);
+        if (vals.length == 3)
+        {
+          if (!instPdbs.containsKey(vals[0]))
+          {
+            instPdbs.put(vals[0], new ArrayList<String>());
+          }
+          instPdbs.get(vals[0]).add(vals[1] + ":" + vals[2]);
+        }
+      }
+      List<String> result = new ArrayList<String>();
+      for (Map.Entry<String, List<String>> inst : instPdbs.entrySet())
+      {
+        result.add(inst.getKey() + "[" + list2String(inst.getValue(), ",") + "]");
+      }
+      displaySuccessResult(result, 0);
+      return 0;
+    }
+    catch(InstantiationException e)
+    {
+      Trace("InstantiationException : " + e.getMessage());
+      displayErrorResult("RHPHELP_getPDBListWithStatus-01", 2);
+      return 1;
+    }
+    catch(InvocationTargetException e)
+    {
+      Trace("InvocationTargetException : " + e.getCause());
+      displayErrorResult(e.getCause().getMessage(), 3);
+      return 1;
+    }
+    catch(Exception e)
+    {
+      Trace("Exception : " + e.getMessage());
+      displayErrorResult("RHPHELP_getPDBListWithStatus-02", 2);
+      return 1;
+    }
+  }
+
     /* Begin of Database Instance Query Methods */
 
     public int getConfigInstances(String[] args)
@@ -5484,10 +5554,7 @@ public class RHPHelper {
 
   public int relocateServices(String[] args)
   {
-    // Copied into an ArrayList so the list can be changed, unlike the fixed-size list
-    // Arrays.asList returns.
-    List<String> dbNames = new ArrayList<String>(Arrays.asList(args[1].split(",")));
-    String node = args[2].split("\\.")[0];
+    List<String> nodes = getNodeNames(args[2]);
     // "NOT_SPECIFIED" becomes null, meaning the option is left unset. Any other text except
     // "true", in any case, becomes false.
     Boolean isDisconnect = "NOT_SPECIFIED".equals(args[3]) ? null : Boolean.valueOf(args[3]);
@@ -5495,7 +5562,12 @@ public class RHPHelper {
 
     try
     {
-      Map<String, String> relocatedSvcs = relocateServices(dbNames, isDisconnect, isNoreplay, node);
+      List<String> dbNames = getDatabaseNames(args[1]);
+      Map<String, String> relocatedSvcs = new HashMap<String, String>();
+      for (String node : nodes)
+      {
+        relocatedSvcs.putAll(relocateServices(dbNames, isDisconnect, isNoreplay, node));
+      }
       StringBuilder result = new StringBuilder();
 
       // Output looks like "svc1:n2,svc2:n3". HashMap gives no fixed order.
@@ -5927,13 +5999,13 @@ public class RHPHelper {
      *   args[3] is the disconnect flag, or NOT_SPECIFIED.
      */
     public int stopServices(String[] args) {
-        List<String> dbNames = new ArrayList<>(Arrays.asList(args[1].split(",")));
-        // Only the part before the first dot is kept, so "node1.cluster" becomes "node1"; null
-        // means no node was given.
-        String node = "NOT_SPECIFIED".equals(args[2]) ? null : args[2].split("\\.")[0];
+        // Only the part before the first dot of each node is kept, so "node1.cluster" becomes
+        // "node1"; null means no node was given.
+        List<String> nodes = getNodeNames(args[2]);
         // Boolean.valueOf is true only for "true" in any case, so any other word means false,
         // while null leaves the option unset.
         Boolean isDisconnect = "NOT_SPECIFIED".equals(args[3]) ? null : Boolean.valueOf(args[3]);
+        Boolean isNoreplay = (args.length > 4 && !"NOT_SPECIFIED".equals(args[4])) ? Boolean.valueOf(args[4]) : null;
         // Resolved before the stop call so that, whenever the InvocationTargetException handler
         // runs, this holds the class to compare with; a lookup failure returns through the
         // ClassNotFoundException handler instead.
@@ -5941,8 +6013,11 @@ public class RHPHelper {
         try{
             alreadyStoppedExceptionCls = Class.forName("oracle.cluster.util.AlreadyStoppedException");
             Trace("Stopping services ...");
-            // Null is passed for noreplay so that option is left unset.
-            stopServices(dbNames, isDisconnect, null, node);
+            List<String> dbNames = getDatabaseNames(args[1]);
+            // with no databases at all there is nothing to stop
+            for (String node : dbNames.isEmpty() ? new ArrayList<String>() : nodes) {
+                stopServices(dbNames, isDisconnect, isNoreplay, node);
+            }
         }
         catch (ClassNotFoundException e) {
             Trace("stopServices-ClassNotFoundException  : " + e.getMessage());
@@ -6440,8 +6515,7 @@ public class RHPHelper {
      *   args[3] is the stop option, or NOT_SPECIFIED.
      */
     public int stopDatabases(String[] args) {
-        List<String> dbs = new ArrayList<>(Arrays.asList(args[1].split(",")));
-        String node = "NOT_SPECIFIED".equals(args[2]) ? null : args[2].split("\\.")[0];
+        List<String> nodes = getNodeNames(args[2]);
         // Null means no stop option was given.
         String stopOption = "NOT_SPECIFIED".equals(args[3]) ? null : args[3];
         Trace("Stopping databases ...");
@@ -6449,7 +6523,10 @@ public class RHPHelper {
         try{
             // Resolved first so the InvocationTargetException handler can compare against it.
             alreadyStoppedExceptionCls = Class.forName("oracle.cluster.util.AlreadyStoppedException");
-            stopDatabases(dbs, stopOption, node);
+            List<String> dbs = getDatabaseNames(args[1]);
+            for (String node : dbs.isEmpty() ? new ArrayList<String>() : nodes) {
+                stopDatabases(dbs, stopOption, node);
+            }
         }
         catch (ClassNotFoundException e) {
             Trace("stopDBs-ClassNotFoundException  : " + e.getMessage());
@@ -6611,17 +6688,19 @@ public class RHPHelper {
   public int startDatabases(String[] args) {
     // args[1] here is a comma separated list of DB names
     // args[2] here is the name of the preferred node to start DBs on, can be NOT_SPECIFIED
-    List<String> dbs = new ArrayList<String>(Arrays.asList(args[1].split(",")));
-    // Only the first label of the node name is kept, e.g. "node1.dom1" becomes "node1";
+    // Only the first label of each node name is kept, e.g. "node1.dom1" becomes "node1";
     // NOT_SPECIFIED maps to null.
-    String node = new String("NOT_SPECIFIED").equals(args[2])?null:args[2].split("\\.")[0];
+    List<String> nodes = getNodeNames(args[2]);
     Trace("Starting databases ...");
     Class alreadyRunningExceptionCls = null;
     try {
       // The class is loaded before the start so the InvocationTargetException handler can compare
       // the cause against it; if it cannot be loaded, nothing is started and 1 is returned.
       alreadyRunningExceptionCls = Class.forName("oracle.cluster.util.AlreadyRunningException");
-      startDatabases(dbs, node);
+      List<String> dbs = getDatabaseNames(args[1]);
+      for (String node : dbs.isEmpty() ? new ArrayList<String>() : nodes) {
+        startDatabases(dbs, node);
+      }
     } catch (ClassNotFoundException e) {
       Trace("startDBs-ClassNotFoundException  : " + e.getMessage());
       displayErrorResult("RHPHELP_startDBs-01", 2);
@@ -6702,6 +6781,63 @@ public class RHPHelper {
       }
       displaySuccessResult(print, 0);
       return 0;
+    } catch (InvocationTargetException e) {
+      Trace("InvocationTargetException : " + e.getCause());
+      displayErrorResult(e.getCause().getMessage(), 3);
+      return 1;
+    }
+  }
+
+  /**
+   * Reports the services that the cluster resource manager selects by their type (every service
+   * resource of the cluster), each as getServiceInfo does: "name;all nodes;online nodes;disabled
+   * nodes", joined by =###=. args[0] is not read.
+   */
+  public int getServiceInfoBySelection(String[] args) {
+    Trace("Running getServiceInfoBySelection ...");
+    try {
+      Class filterCls = Class.forName("oracle.cluster.impl.crs.Filter");
+      Class comparatorCls = Class.forName("oracle.cluster.impl.crs.Filter$Comparator");
+      Enum EQ = Enum.valueOf(comparatorCls, "EQ");
+      Class filterFactoryCls = Class.forName("oracle.cluster.impl.crs.FilterFactoryImpl");
+      Method getSimpleFilter = filterFactoryCls.getDeclaredMethod("getSimpleFilter", comparatorCls, String.class,
+          String.class);
+      Class crsFactoryCls = Class.forName("oracle.cluster.impl.crs.CRSFactoryImpl");
+      Method getCRSFactory = crsFactoryCls.getDeclaredMethod("getInstance");
+      Method getResources = crsFactoryCls.getDeclaredMethod("getResources", filterCls);
+      Method getResName = Class.forName("oracle.cluster.impl.crs.CRSResourceImpl").getMethod("getName");
+      Class databaseFac = Class.forName("oracle.cluster.database.DatabaseFactory");
+      Method getDBFactory = databaseFac.getDeclaredMethod("getInstance");
+      Method getService = databaseFac.getDeclaredMethod("getService", String.class, String.class);
+
+      Object cf = getCRSFactory.invoke(null);
+      Object df = getDBFactory.invoke(null);
+      Object typeFilter = getSimpleFilter.invoke(null, EQ, "TYPE", "ora.service.type");
+      Trace(String.format("created type filter : %s", typeFilter.toString()));
+      List<String> result = new ArrayList<String>();
+      for (Object res : (List<Object>) getResources.invoke(cf, typeFilter)) {
+        String resName = (String) getResName.invoke(res);
+        // ex. ora.db1.svc1.svc -> database db1, service svc1
+        List<String> names = processServiceResName(resName);
+        List<List<String>> val = getServiceInfo(getService.invoke(df, names.get(0), names.get(1)));
+        result.add(resName + DELIM2 + list2String(val.get(0), DELIM1) + DELIM2 + list2String(val.get(1), DELIM1)
+            + DELIM2 + list2String(val.get(2), DELIM1));
+      }
+      Trace("result is " + result);
+      displaySuccessResult(list2String(result, DELIM3), 0);
+      return 0;
+    } catch (ClassNotFoundException e) {
+      Trace("ClassNotFoundException : " + e);
+      displayErrorResult("RHPHELP_getServiceInfoBySelection-01", 2);
+      return 1;
+    } catch (NoSuchMethodException e) {
+      Trace("NoSuchMethodException : " + e);
+      displayErrorResult("RHPHELP_getServiceInfoBySelection-02", 2);
+      return 1;
+    } catch (IllegalAccessException e) {
+      Trace("IllegalAccessException : " + e);
+      displayErrorResult("RHPHELP_getServiceInfoBySelection-03", 2);
+      return 1;
     } catch (InvocationTargetException e) {
       Trace("InvocationTargetException : " + e.getCause());
       displayErrorResult(e.getCause().getMessage(), 3);
@@ -6910,6 +7046,37 @@ public class RHPHelper {
     }
 
     return retval;
+  }
+
+  /* This method returns the names in a comma-separated list of databases, or the names of all
+   * configured databases when RHPHELPERUtil sends NOT_SPECIFIED for no list.
+   */
+  protected List<String> getDatabaseNames(String dbNames) throws InvocationTargetException {
+    List<String> names = new ArrayList<String>();
+    if (!"NOT_SPECIFIED".equals(dbNames)) {
+      names.addAll(Arrays.asList(dbNames.split(",")));
+      return names;
+    }
+    try {
+      Method getUserAssignedName = Class.forName("oracle.cluster.database.Database").getMethod("getUserAssignedName");
+      for (Object db : getDatabases(null)) {
+        names.add((String) getUserAssignedName.invoke(db));
+      }
+    } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
+      Trace("failed to retrieve names of all configured databases : " + e);
+    }
+    return names;
+  }
+
+  /* This method returns the short names (up to the first dot) of the nodes in a comma-separated
+   * list as RHPHELPERUtil sends it, or one null (no node) for NOT_SPECIFIED.
+   */
+  protected List<String> getNodeNames(String nodes) {
+    List<String> names = new ArrayList<String>();
+    for (String node : nodes.split(",")) {
+      names.add("NOT_SPECIFIED".equals(node) ? null : node.split("\\.")[0]);
+    }
+    return names;
   }
 
   /**
