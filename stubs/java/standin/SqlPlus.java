@@ -1,15 +1,17 @@
 /*
  * Stand-in for the database's command-line SQL tool (bin/sqlplus of a home): reads statements from
  * standard input, prompting for each, and answers from the stand-in state the instance ORACLE_SID
- * belongs to (the database record whose INSTANCES hold it): a column of v$database (the record's
- * attribute of that name) and the open modes of its pluggable databases on the running instances
- * (PDBS, name:mode pairs). The instance must run on its node (RUNNING_NODES).
+ * belongs to (the database record whose INSTANCES hold it): a single-column query of a table
+ * gives the rows of the record's attribute <TABLE>.<COLUMN> (comma-separated), count(*) their
+ * number, and the query of the pluggable databases gives their open modes on the running
+ * instances (PDBS, name:mode pairs). The instance must run on its node (RUNNING_NODES).
  */
 package standin;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -18,8 +20,8 @@ import java.util.regex.Pattern;
 
 public class SqlPlus
 {
-  private static final Pattern DATABASE_COLUMN =
-      Pattern.compile("select\\s+(\\w+)\\s+from\\s+v\\$database\\s*;", Pattern.CASE_INSENSITIVE);
+  private static final Pattern COLUMN =
+      Pattern.compile("select\\s+(\\S+)\\s+from\\s+([\\w$]+)\\s*;", Pattern.CASE_INSENSITIVE);
   private static final Pattern PDB_MODES = Pattern.compile("select\\s+i\\.instance_name,\\s*"
       + "p\\.name,\\s*p\\.open_mode\\s+from\\s+gv\\$instance\\s+i,\\s*gv\\$pdbs\\s+p\\s+where\\s+"
       + "i\\.inst_id\\s*=\\s*p\\.inst_id\\s*;", Pattern.CASE_INSENSITIVE);
@@ -42,7 +44,7 @@ public class SqlPlus
     for (String line = in.readLine(); line != null; line = in.readLine())
     {
       out.append("SQL> ");
-      Matcher column = DATABASE_COLUMN.matcher(line);
+      Matcher column = COLUMN.matcher(line);
       if (!line.trim().toLowerCase().startsWith("select"))
       {
         continue;
@@ -51,9 +53,17 @@ public class SqlPlus
       {
         out.append("\nORA-01034: ORACLE not available\n");
       }
-      else if (column.find() && db.getProperty(column.group(1).toUpperCase()) != null)
+      else if (column.find())
       {
-        out.append("\n").append(db.getProperty(column.group(1).toUpperCase())).append("\n\n");
+        String table = column.group(2).toUpperCase();
+        List<String> rows = list(db, table + "." + column.group(1).toUpperCase());
+        for (String attr : db.stringPropertyNames())
+        {
+          rows = column.group(1).equalsIgnoreCase("count(*)") && attr.startsWith(table + ".")
+              ? list(db, attr) : rows;
+        }
+        out.append("\n").append(column.group(1).equalsIgnoreCase("count(*)") ? rows.size()
+            : String.join("\n", rows)).append("\n\n");
       }
       else if (PDB_MODES.matcher(line).find())
       {
@@ -94,6 +104,7 @@ public class SqlPlus
 
   private static List<String> list(Properties props, String key)
   {
-    return Arrays.asList(props.getProperty(key, "").split(","));
+    String value = props.getProperty(key, "");
+    return value.isEmpty() ? new ArrayList<String>() : Arrays.asList(value.split(","));
   }
 }

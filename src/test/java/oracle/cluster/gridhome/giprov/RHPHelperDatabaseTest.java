@@ -30,7 +30,7 @@ public class RHPHelperDatabaseTest
     m_h.m_dir = m_dir;
     m_h.setUp();
     write("database/db1", "ORACLE_HOME=" + m_gridHome + "\nDATABASE_TYPE=RAC\n"
-        + "INSTANCES=n1:db1_1,n2:db1_2\nRUNNING_NODES=n1\nDBID=4242\n"
+        + "INSTANCES=n1:db1_1,n2:db1_2\nRUNNING_NODES=n1\nV$DATABASE.DBID=4242\n"
         + "PDBS=PDB$SEED:READ ONLY,P1:READ WRITE\n");
     write("database/db2", "ORACLE_HOME=/u01/h2\nDATABASE_TYPE=SINGLE\nVERSION=12.2.0.1.0\n"
         + "INSTANCES=n2:db2\nRUNNING_NODES=n2\nSPFILE=/u01/h2/dbs/spfiledb2.ora\nSERVER_POOLS=sp1\n");
@@ -83,7 +83,19 @@ public class RHPHelperDatabaseTest
         + m_gridHome + "</DB_HOME><DB_DOMAIN></DB_DOMAIN><DB_TYPE>RAC</DB_TYPE><DB_SERVICES>s1,s2"
         + "</DB_SERVICES><DB_SERVICES_ENABLED>true,true</DB_SERVICES_ENABLED><DB_NODES>n1"
         + "</DB_NODES><DB_INSTANCES>db1_1</DB_INSTANCES>"), m_h.m_out);
-    // SQL through the stand-in home's sqlplus, on a running instance only
+    // SQL through the stand-in home's sqlplus, on a running instance only: the storage of a
+    // database running on this machine
+    String host = java.net.InetAddress.getLocalHost().getHostName().toLowerCase().split("\\.")[0];
+    write("database/db3", "ORACLE_HOME=" + m_gridHome + "\nINSTANCES=" + host + ":db3_1\n"
+        + "RUNNING_NODES=" + host + "\nV$DATAFILE.NAME=/d/db3/a.dbf,/d/db3/b.dbf,+DATA/db3/c.dbf\n"
+        + "V$LOGFILE.MEMBER=/r/db3/redo1.log\nREGISTRY$HISTORY.ID=7,9\n");
+    m_h.helper("-getDatabaseDetails", "db3");
+    assertTrue(m_h.tag("HLP_OUT").endsWith("<DBDATA_PATH>/d/db3,+DATA/db3</DBDATA_PATH>"
+        + "<DBDATA_ACFSMOUNT></DBDATA_ACFSMOUNT><DBDATA_SNAP></DBDATA_SNAP><DBDATA_DG>DATA"
+        + "</DBDATA_DG><DBRECOVERY_PATH></DBRECOVERY_PATH><DBRECOVERY_ACFSMOUNT>"
+        + "</DBRECOVERY_ACFSMOUNT><DBRECOVERY_DG></DBRECOVERY_DG><DBREDO_PATH>/r/db3"
+        + "</DBREDO_PATH><DBREDO_ACFSMOUNT></DBREDO_ACFSMOUNT><DBREDO_DG></DBREDO_DG>"
+        + "<SQLPATCH>7,9</SQLPATCH>"), m_h.m_out);
     m_h.helper("-queryDatabaseTable", "db1_1", m_gridHome, "DBID");
     m_h.assertResult("4242");
     m_h.helper("-getpdblistwithstatus", m_gridHome, "db1_1");
