@@ -5994,9 +5994,10 @@ public class RHPHelper {
     /**
      * Stops the services of the listed databases.
      * @param args Formatted as follows:
-     *   args[1] is a comma separated list of database names.
-     *   args[2] is the node name where you want to stop the services, or NOT_SPECIFIED.
+     *   args[1] is a comma separated list of database names, or NOT_SPECIFIED for all.
+     *   args[2] is a comma separated list of the nodes where you want to stop the services, or NOT_SPECIFIED.
      *   args[3] is the disconnect flag, or NOT_SPECIFIED.
+     *   args[4] is the noreplay flag, or NOT_SPECIFIED.
      */
     public int stopServices(String[] args) {
         // Only the part before the first dot of each node is kept, so "node1.cluster" becomes
@@ -6510,8 +6511,8 @@ public class RHPHelper {
     /**
      * Stops the listed databases.
      * @param args Formatted as follows:
-     *   args[1] is a comma separated list of database names to stop.
-     *   args[2] is the node name where you want to stop dbs, or NOT_SPECIFIED.
+     *   args[1] is a comma separated list of database names to stop, or NOT_SPECIFIED for all.
+     *   args[2] is a comma separated list of the nodes where you want to stop dbs, or NOT_SPECIFIED.
      *   args[3] is the stop option, or NOT_SPECIFIED.
      */
     public int stopDatabases(String[] args) {
@@ -6686,8 +6687,8 @@ public class RHPHelper {
    * Returns 0 on success, including databases already running, and 1 after reporting an error.
    */
   public int startDatabases(String[] args) {
-    // args[1] here is a comma separated list of DB names
-    // args[2] here is the name of the preferred node to start DBs on, can be NOT_SPECIFIED
+    // args[1] here is a comma separated list of DB names, or NOT_SPECIFIED for all
+    // args[2] here is a comma separated list of the nodes to start DBs on, can be NOT_SPECIFIED
     // Only the first label of each node name is kept, e.g. "node1.dom1" becomes "node1";
     // NOT_SPECIFIED maps to null.
     List<String> nodes = getNodeNames(args[2]);
