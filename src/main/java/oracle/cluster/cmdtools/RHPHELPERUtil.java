@@ -598,15 +598,6 @@ public class RHPHELPERUtil
          // getTraceEnvs, isSuccess and deleteRHPHelperFiles calls that follow.
          m_localNode = Cluster.getLocalNode();
          
-         // Without remote user info nothing is copied. The helper runs straight from the home's
-         // srvm/admin directory, and m_performCopy is cleared so that deleteRHPHelperFiles does
-         // nothing later. The version is not probed on this path.
-         if (m_uInfo == null) {
-            m_performCopy = false;
-            m_cmdtool  = new CmdToolUtil(RHPHELPERUTL, m_home + ADMIN_DIR);
-            return;
-         }
-         
          if (m_rhpBoot && m_homeVer == null) 
          {
             m_homeVer = new Version(); //default to max version
@@ -624,6 +615,14 @@ public class RHPHELPERUtil
             SQLPLUSUtil sqlplusUtl = new SQLPLUSUtil(m_home);
             m_homeVer = sqlplusUtl.getSQLPLUSVersion(m_localNode, m_asUser);
             Trace.out("Local copy: home exists and version is %s",m_homeVer.toString());
+         }
+         // Without remote user info nothing is copied. The helper runs straight from the home's
+         // srvm/admin directory, and m_performCopy is cleared so that deleteRHPHelperFiles does
+         // nothing later. The version probed above is what createArgs passes to the helper.
+         if (m_uInfo == null) {
+            m_performCopy = false;
+            m_cmdtool  = new CmdToolUtil(RHPHELPERUTL, m_home + ADMIN_DIR);
+            return;
          }
          
          
