@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host's remote execution library: runs a command line on nodes through a
  * shell. Every node of the stand-in cluster is this machine, so the command runs here, once per
- * node, as the user that runs the program.
+ * node that the login user may log in to, as the user that runs the program.
  */
 package oracle.cluster.remote;
 
@@ -21,10 +21,12 @@ import oracle.ops.mgmt.trace.Trace;
 
 public class ExecCommandNoUserEq
 {
+  private final RemoteUserInfo m_uInfo;
   private final String m_asUser;
 
-  ExecCommandNoUserEq(String asUser)
+  ExecCommandNoUserEq(RemoteUserInfo uInfo, String asUser)
   {
+    m_uInfo = uInfo;
     m_asUser = asUser;
   }
 
@@ -56,6 +58,7 @@ public class ExecCommandNoUserEq
     StringBuilder failures = new StringBuilder();
     for (String node : nodes)
     {
+      RemoteFactory.login(m_uInfo, node);
       Trace.out("running '%s' on node %s for user %s", line, node, m_asUser);
       ProcessBuilder pb = new ProcessBuilder("/bin/sh", "-c", line.toString());
       pb.redirectErrorStream(true);

@@ -3,7 +3,7 @@ package oracle.cluster.remote;
 
 public class RemoteArgs
 {
-  private final RemoteUserInfo m_uInfo;
+  final RemoteUserInfo m_uInfo;
 
   public RemoteArgs(RemoteUserInfo uInfo)
   {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host's remote execution library: file and command operations on other nodes.
  * Every node of the stand-in cluster is this machine, so each operation works on the local file
- * system and runs commands here.
+ * system and runs commands here, once the login user is found in the setting remote.users.
  */
 package oracle.cluster.remote;
 
@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.attribute.UserPrincipal;
+import java.util.Arrays;
 
 import oracle.ops.mgmt.trace.Trace;
 import standin.LocalFiles;
@@ -27,20 +28,35 @@ public class RemoteFactory
     return s_instance;
   }
 
+  /**
+   * Fails unless the user of the user info may log in to the node: one of the comma-separated
+   * users of the setting remote.users, by default the user that runs the program.
+   */
+  static void login(RemoteUserInfo uInfo, String node) throws ExecException
+  {
+    String user = uInfo == null ? null : uInfo.getUsername();
+    if (!Arrays.asList(Settings.get("remote.users", System.getProperty("user.name")).split(","))
+        .contains(user))
+    {
+      throw new ExecException("user " + user + " cannot log in to node " + node);
+    }
+  }
+
   /** Runs commands as the login user of the user info. */
   public ExecCommandNoUserEq getExecCommandNoUserEq(RemoteArgs args)
   {
-    return new ExecCommandNoUserEq(System.getProperty("user.name"));
+    return new ExecCommandNoUserEq(args.m_uInfo, System.getProperty("user.name"));
   }
 
   /** Runs commands as the given user; here they run as the user that runs the program. */
   public ExecCommandNoUserEq getExecCommandNoUserEq(RemoteUserInfo uInfo, String asUser)
   {
-    return new ExecCommandNoUserEq(asUser);
+    return new ExecCommandNoUserEq(uInfo, asUser);
   }
 
   public boolean isDirExists(String dir, String node, RemoteArgs args) throws ExecException
   {
+    login(args.m_uInfo, node);
     return new File(dir).isDirectory();
   }
 
@@ -48,6 +64,10 @@ public class RemoteFactory
   public void createDirOnNodes(String[] nodes, String dir, String owner, RemoteUserInfo uInfo,
       int mode) throws ExecException
   {
+    for (String node : nodes)
+    {
+      login(uInfo, node);
+    }
     File file = new File(dir);
     if (!file.isDirectory() && !file.mkdirs())
     {
@@ -75,6 +95,7 @@ public class RemoteFactory
   {
     for (String node : nodes)
     {
+      login(uInfo, node);
       Trace.out("copying %s to %s on node %s", src, dstDir, node);
       try
       {
@@ -91,6 +112,7 @@ public class RemoteFactory
   public void copyFromNode(String src, String node, String dst, RemoteUserInfo uInfo,
       int timeout) throws ExecException
   {
+    login(uInfo, node);
     try
     {
       LocalFiles.copy(src, dst);
@@ -104,6 +126,14 @@ public class RemoteFactory
   public SecureFileTransfer getSecureFileTransfer(String node, RemoteUserInfo uInfo)
     throws SecureFileTransferException
   {
+    try
+    {
+      login(uInfo, node);
+    }
+    catch (ExecException e)
+    {
+      throw new SecureFileTransferException(e);
+    }
     return new SecureFileTransfer();
   }
 
@@ -111,11 +141,13 @@ public class RemoteFactory
   public String getCRSHomeOfRemoteCluster(String node, RemoteUserInfo uInfo, boolean flag)
     throws ExecException
   {
+    login(uInfo, node);
     return Settings.gridHome();
   }
 
   public String getFileOwner(String path, String node, RemoteUserInfo uInfo) throws ExecException
   {
+    login(uInfo, node);
     try
     {
       return Files.getOwner(new File(path).toPath()).getName();

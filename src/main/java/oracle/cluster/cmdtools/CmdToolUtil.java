@@ -15,6 +15,9 @@ import java.util.concurrent.TimeUnit;
 import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.RemoteListener;
 import oracle.cluster.impl.util.Utils;
+import oracle.cluster.remote.ExecException;
+import oracle.cluster.remote.RemoteArgs;
+import oracle.cluster.remote.RemoteFactory;
 import oracle.cluster.remote.RemoteUserInfo;
 import oracle.cluster.resources.PrCtMsgID;
 import oracle.ops.mgmt.command.CommandResult;
@@ -22,8 +25,9 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Runs the command-line tool <dir>/<tool> with the arguments, environment and standard input
- * given, and returns its exit status and output lines. A run on another node, with or without
- * remote user info, runs the tool on this machine, which stands for every node. The tool runs as
+ * given, and returns its exit status and output lines. A run with remote user info first looks
+ * for the tool's directory on the node through the remote execution library, as the user the
+ * info names; the tool then runs on this machine, which stands for every node. The tool runs as
  * the user that runs this program; a different user asked for is only traced.
  */
 public class CmdToolUtil
@@ -152,6 +156,18 @@ public class CmdToolUtil
     if (asUser != null && !asUser.equals(System.getProperty("user.name")))
     {
       Trace.out("asked to run as %s; running as %s", asUser, System.getProperty("user.name"));
+    }
+    try
+    {
+      if (m_uInfo != null && !RemoteFactory.getInstance().isDirExists(m_dir, node,
+          new RemoteArgs(m_uInfo)))
+      {
+        throw new CmdToolUtilException(new IOException(m_dir + " does not exist on node " + node));
+      }
+    }
+    catch (ExecException e)
+    {
+      throw new CmdToolUtilException(e);
     }
     ProcessBuilder pb = new ProcessBuilder(cmd);
     if (env != null)
