@@ -1,0 +1,61 @@
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.stream.Stream;
+
+import oracle.cluster.cmdtools.CmdToolUtilException;
+import oracle.cluster.cmdtools.ORACLEBASEHOMEUtil;
+import oracle.cluster.cmdtools.RHPCTLUtil;
+import oracle.cluster.cmdtools.RHPHELPERUtil;
+import oracle.cluster.cmdtools.SQLPLUSUtil;
+import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
+import oracle.cluster.remote.RemoteUserInfo;
+import oracle.ops.mgmt.cluster.Cluster;
+import standin.Settings;
+
+/**
+ * Does the provisioning server's part with the cmdtools library on the stand-in grid home: runs
+ * node helper jobs locally and on "another node" as this machine's user, then orabasehome,
+ * sqlplus -V and rhpctl. Usage from the project's root, after mvn package (JAVA_OPTS passes
+ * settings to the helper, e.g. -Dinventory.pointer=FILE):
+ * java -cp "target/classes:$(cat target/classpath.txt)" examples/CmdTools.java
+ */
+public class CmdTools
+{
+  public static void main(String[] args) throws Exception
+  {
+    String home = Settings.gridHome();
+    String node = Cluster.getLocalNode();
+    String user = System.getProperty("user.name");
+    RemoteUserInfo login = new RemoteUserInfo(ConfigMethod.SUDO, user, null, "/usr/bin/sudo",
+        null, null);
+    RHPHELPERUtil[] helpers = {new RHPHELPERUtil(home),
+        new RHPHELPERUtil(home, login, user)};
+    for (RHPHELPERUtil helper : helpers)
+    {
+      System.out.println(helper == helpers[0] ? "local:" : "remote, as " + user + ":");
+      try
+      {
+        helper.getOracleHomeOwner(home + "/missing", node);
+      }
+      catch (CmdToolUtilException e)
+      {
+        System.out.println("  helper error: " + e.getMessage() + ": " + e.getCause().getMessage());
+      }
+      System.out.println("  cluster name: " + helper.getClusterName(node));
+      System.out.println("  cluster nodes: " + helper.getClusterNodes(node));
+      System.out.println("  inventory: " + helper.getInventoryLoc(node));
+      System.out.println("  owner of " + home + ": " + helper.getOracleHomeOwner(home, node));
+      System.out.println("  " + home + " shared: " + helper.isSharedPath(home, node));
+    }
+    try (Stream<Path> files = Files.walk(Paths.get(home, "crs/install/rhpdata")))
+    {
+      System.out.println("copied helper files left: " + files.filter(Files::isRegularFile).count());
+    }
+    System.out.println("base home: " + new ORACLEBASEHOMEUtil(home).getOracleBaseHome(node, null));
+    System.out.println("sqlplus version: " + new SQLPLUSUtil(home).getSQLPLUSVersion());
+    System.out.println("rhpctl -v: "
+        + Arrays.toString(new RHPCTLUtil(home).execute(new String[] {"-v"}).getResultString()));
+  }
+}
