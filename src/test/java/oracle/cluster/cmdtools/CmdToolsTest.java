@@ -1,0 +1,117 @@
+package oracle.cluster.cmdtools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.stream.Stream;
+
+import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
+import oracle.cluster.remote.RemoteUserInfo;
+import oracle.ops.mgmt.cluster.Cluster;
+import oracle.ops.mgmt.command.CommandResult;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.Settings;
+
+/**
+ * Runs the cmdtools jobs on the stand-in grid home the build lays out: the node helper locally and
+ * on "another node" as this machine's user, orabasehome and rhpctl.
+ */
+public class CmdToolsTest
+{
+  static final String HOME = Settings.gridHome();
+  static final String NODE = Cluster.getLocalNode();
+  static final String USER = System.getProperty("user.name");
+
+  @TempDir
+  File m_dir;
+
+  @Test
+  void helperJobs() throws Exception
+  {
+    RemoteUserInfo login = new RemoteUserInfo(ConfigMethod.SUDO, USER, null, "/usr/bin/sudo",
+        null, null);
+    for (RHPHELPERUtil helper : new RHPHELPERUtil[] {new RHPHELPERUtil(HOME),
+        new RHPHELPERUtil(HOME, login, USER)})
+    {
+      CmdToolUtilException e = assertThrows(CmdToolUtilException.class,
+          () -> helper.getOracleHomeOwner(m_dir + "/missing", NODE));
+      String msg = e.getCause().getMessage();
+      assertTrue(msg.contains(m_dir + "/missing"), msg);
+      assertEquals(Arrays.asList(Settings.nodes()), helper.getClusterNodes(NODE));
+    }
+    try (Stream<Path> left = Files.walk(Paths.get(HOME, "crs/install/rhpdata")))
+    {
+      assertEquals(0, left.filter(Files::isRegularFile).count(), "copied helper files removed");
+    }
+  }
+
+  @Test
+  void oracleBaseHome() throws Exception
+  {
+    assertEquals(HOME, new ORACLEBASEHOMEUtil(HOME).getOracleBaseHome(NODE, null));
+    assertEquals("", new ORACLEBASEHOMEUtil(m_dir.getPath()).getOracleBaseHome(NODE, USER));
+    File tool = new File(m_dir, "bin/orabasehome");
+    tool.getParentFile().mkdirs();
+    Files.writeString(tool.toPath(), "#!/bin/sh\necho no base here >&2\nexit 2\n");
+    tool.setExecutable(true);
+    CmdToolUtilException e = assertThrows(CmdToolUtilException.class,
+        () -> new ORACLEBASEHOMEUtil(m_dir.getPath()).getOracleBaseHome(NODE, USER));
+    assertTrue(e.getMessage().contains("no base here"), e.getMessage());
+  }
+
+  @Test
+  void rhpctl() throws Exception
+  {
+    CommandResult result = new RHPCTLUtil(HOME).execute(new String[] {"-v"});
+    assertTrue(result.getBooleanResult());
+    String[] out = result.getResultString();
+    assertTrue(out[0].startsWith("GRIDHOME_MAIN"), Arrays.toString(out));
+  }
+
+  /** The helper's result tags: pass, warning (fatal only when asked), failure, internal error. */
+  @Test
+  void helperResults() throws Exception
+  {
+    RHPHELPERUtil helper = new RHPHELPERUtil(HOME);
+    Field tool = RHPHELPERUtil.class.getDeclaredField("m_cmdtool");
+    tool.setAccessible(true);
+    tool.set(helper, new CmdToolUtil("rhphelper", HOME));
+    Method isSuccess = RHPHELPERUtil.class.getDeclaredMethod("isSuccess", CommandResult.class,
+        String.class, boolean.class);
+    isSuccess.setAccessible(true);
+    String warn = "<HLP_WMSG>\nlow space\n</HLP_WMSG>\n<HLP_VRES>1</HLP_VRES>";
+    isSuccess.invoke(helper, result("<HLP_OUT>\nx\n</HLP_OUT>\n<HLP_VRES>0</HLP_VRES>\n"
+        + "<HLP_ERES>0</HLP_ERES>"), NODE, false);
+    isSuccess.invoke(helper, result(warn), NODE, true);
+    assertEquals("PRCT-1001 : command tool rhphelper completed with warnings: low space",
+        failure(isSuccess, helper, warn));
+    assertEquals("PRCT-1002 : command tool rhphelper failed on node " + NODE + ": no home",
+        failure(isSuccess, helper, "<HLP_EMSG>\nno home\n</HLP_EMSG>\n<HLP_VRES>3</HLP_VRES>"));
+    assertEquals("PRCT-1002 : command tool rhphelper failed on node " + NODE
+        + ": PRCT-1000 : unexpected internal error: no class", failure(isSuccess, helper,
+        "<HLP_IEEMSG>\nno class\n</HLP_IEEMSG>\n<HLP_ERES>1</HLP_ERES>"));
+  }
+
+  static CommandResult result(String out)
+  {
+    return new CommandResult(true, out.split("\n"));
+  }
+
+  /** The message of the exception isSuccess throws, followed by its cause's. */
+  static String failure(Method isSuccess, RHPHELPERUtil helper, String out) throws Exception
+  {
+    InvocationTargetException e = assertThrows(InvocationTargetException.class,
+        () -> isSuccess.invoke(helper, result(out), NODE, false));
+    return e.getCause().getMessage() + ": " + e.getCause().getCause().getMessage();
+  }
+}
