@@ -1,8 +1,5 @@
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.io.File;
 import java.util.Arrays;
-import java.util.stream.Stream;
 
 import oracle.cluster.cmdtools.CmdToolUtilException;
 import oracle.cluster.cmdtools.ORACLEBASEHOMEUtil;
@@ -49,10 +46,12 @@ public class CmdTools
       System.out.println("  owner of " + home + ": " + helper.getOracleHomeOwner(home, node));
       System.out.println("  " + home + " shared: " + helper.isSharedPath(home, node));
     }
-    try (Stream<Path> files = Files.walk(Paths.get(home, "crs/install/rhpdata")))
+    int left = 0;
+    for (File dir : new File(home, "crs/install/rhpdata/helper").listFiles(File::isDirectory))
     {
-      System.out.println("copied helper files left: " + files.filter(Files::isRegularFile).count());
+      left += dir.list().length;
     }
+    System.out.println("copied helper files left: " + left);
     System.out.println("base home: " + new ORACLEBASEHOMEUtil(home).getOracleBaseHome(node, null));
     System.out.println("sqlplus version: " + new SQLPLUSUtil(home).getSQLPLUSVersion());
     System.out.println("rhpctl -v: "

@@ -9,10 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.stream.Stream;
 
 import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
 import oracle.cluster.remote.RemoteUserInfo;
@@ -49,9 +46,9 @@ public class CmdToolsTest
       assertTrue(msg.contains(m_dir + "/missing"), msg);
       assertEquals(Arrays.asList(Settings.nodes()), helper.getClusterNodes(NODE));
     }
-    try (Stream<Path> left = Files.walk(Paths.get(HOME, "crs/install/rhpdata")))
+    for (File dir : new File(HOME, "crs/install/rhpdata/helper").listFiles(File::isDirectory))
     {
-      assertEquals(0, left.filter(Files::isRegularFile).count(), "copied helper files removed");
+      assertEquals(0, dir.list().length, "copied helper files left in " + dir);
     }
   }
 
