@@ -4,8 +4,9 @@ package oracle.cluster.remote;
 import java.util.HashMap;
 
 import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
+import oracle.cluster.install.UserInfo;
 
-public class RemoteUserInfo
+public class RemoteUserInfo implements UserInfo
 {
   private final ConfigMethod m_mode;
   private final String m_username;
@@ -30,11 +31,13 @@ public class RemoteUserInfo
     return m_mode;
   }
 
+  @Override
   public String getUsername()
   {
     return m_username;
   }
 
+  @Override
   public String getPassword()
   {
     return m_password;
