@@ -259,7 +259,9 @@ public abstract class RHPActions {
     }
 
     /**
-     * This method runs the upgrade with no parameters; the given params are not used.
+     *
+     * @param params
+     *            the parameters required to call the upgrade.
      *
      * @throws InvalidArgsException
      *             If the arguments are missing or incorrect.
@@ -269,7 +271,7 @@ public abstract class RHPActions {
     protected void upgrade(RHPActionParams params)
             throws InvalidArgsException, RHPActionException {
         setVerb(RHPVerb.UPGRADE);
-        submit();
+        submit(params);
     }
 
     /**
@@ -590,7 +592,7 @@ public abstract class RHPActions {
     }
 
     /**
-     * Default submit method with empty parameters, used by upgrade.
+     * Default submit method with empty parameters.
      *
      * @throws InvalidArgsException invalid arguments exception
      * @throws RHPActionException  RHPAction Exception
