@@ -5,10 +5,15 @@
  * register store the entity with its options, delete and unregister remove it, modify and the like
  * change it, query shows what is stored; every other action answers with a line naming the action
  * and its target. Start it with: java -cp ... standin.ProvisioningServer
+ * Query answers in JSON use the field names the Java API reads; an action with a schedule is kept
+ * as a job; executeCommand runs the command from the grid home's bin directory on this machine.
  */
 package standin;
 
+import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
@@ -17,6 +22,7 @@ import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -64,6 +70,33 @@ public class ProvisioningServer implements DynamicMBean
   private Registry m_registry;
   private final CRSResourceImpl m_resource =
       new CRSResourceImpl(GridHomeServerImpl.getResourceName2());
+  private int m_lastJobId;
+
+  /** Per noun read by the Java API: the JSON field of each stored option ("[]": a list). */
+  private static final Map<String, Map<String, String>> JSON_FIELDS =
+      new HashMap<String, Map<String, String>>();
+
+  static
+  {
+    jsonFields("image", "image=imageName", "imagetype=imageTypeName", "path=homePath",
+        "version=versionStr", "client=clientName", "state=imageState", "platform=platformName");
+    jsonFields("workingcopy", "workingcopy=workingCopyId", "image=imageName",
+        "client=clientName", "user=owner", "oraclebase=oracleBase", "path=softwareHomePath",
+        "storagetype=storageType", "node=clusterNodes[]");
+    jsonFields("series", "series=seriesName", "image=imageNames[]",
+        "user=subscribedUserNames[]");
+    jsonFields("job", "job=id", "statusName=statusName", "methodName=methodName", "args=args");
+  }
+
+  private static void jsonFields(String noun, String... pairs)
+  {
+    Map<String, String> fields = new HashMap<String, String>();
+    for (String pair : pairs)
+    {
+      fields.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+    }
+    JSON_FIELDS.put(noun, fields);
+  }
 
   public static void main(String[] args) throws Exception
   {
@@ -226,6 +259,10 @@ public class ProvisioningServer implements DynamicMBean
     {
       return opts.get("dbname");
     }
+    if ("job".equals(noun))
+    {
+      return opts.get("jobid");
+    }
     return opts.get(noun);
   }
 
@@ -244,6 +281,10 @@ public class ProvisioningServer implements DynamicMBean
     {
       return result(0, Collections.singletonList(message("3004", false, opts.get("ghuid"))));
     }
+    if ("executeCommand".equals(action))
+    {
+      return executeCommand(opts);
+    }
     String verb = params.get("-verb");
     String noun = params.get("-noun");
     if (verb == null || noun == null)
@@ -259,6 +300,10 @@ public class ProvisioningServer implements DynamicMBean
     values.remove("ghuid");
     values.remove("auditcli");
     values.remove("json");
+    if (opts.containsKey("schedule"))
+    {
+      return schedule(action, params, opts);
+    }
     switch (verb)
     {
       case "add":
@@ -299,8 +344,17 @@ public class ProvisioningServer implements DynamicMBean
         records.get(name).putAll(values);
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
             + ": done"));
+      case "insertimage":
+      case "deleteimage":
+      case "subscribe":
+      case "unsubscribe":
+        if (name == null || !records.containsKey(name))
+        {
+          break;
+        }
+        return changeList(verb, noun, name, records.get(name), opts);
       case "query":
-        return query(noun, name, records, params.containsKey("-json")
+        return query(noun, name, filter(records, opts), params.containsKey("-json")
             && params.get("-json") != null || opts.containsKey("json"));
       default:
     }
@@ -312,6 +366,21 @@ public class ProvisioningServer implements DynamicMBean
       boolean json)
   {
     List<String> outputs = new ArrayList<String>();
+    if ("server".equals(noun))
+    {
+      return result(0, Collections.singletonList(show(noun,
+          Settings.get("cluster.name", "cluster1"), serverFacts(), false)));
+    }
+    if ("client".equals(noun) && (name == null || records.containsKey(name)))
+    {
+      // client queries answer the client names, one per entry; a named client's values follow
+      outputs.addAll(name == null ? records.keySet() : Collections.singleton(name));
+      if (name != null)
+      {
+        outputs.add(show(noun, name, records.get(name), false));
+      }
+      return result(0, outputs);
+    }
     if (name != null)
     {
       if (!records.containsKey(name))
@@ -324,7 +393,11 @@ public class ProvisioningServer implements DynamicMBean
     {
       String code = "image".equals(noun) ? "1025" : "workingcopy".equals(noun) ? "1026"
           : "job".equals(noun) ? "2052" : "3003";
-      outputs.add(message(code, false, noun));
+      if (!json || !"3003".equals(code))
+      {
+        // a JSON answer holds only JSON objects and the none-found entries the Java API checks
+        outputs.add(message(code, false, noun));
+      }
     }
     else
     {
@@ -347,7 +420,8 @@ public class ProvisioningServer implements DynamicMBean
     {
       try
       {
-        return new ObjectMapper().writeValueAsString(shown);
+        return new ObjectMapper().writeValueAsString(JSON_FIELDS.containsKey(noun)
+            ? jsonShape(noun, name, values) : shown);
       }
       catch (JsonProcessingException e)
       {
@@ -361,6 +435,137 @@ public class ProvisioningServer implements DynamicMBean
           .append(": ").append(val.getValue());
     }
     return sb.toString();
+  }
+
+  /** The stored options under the JSON field names of the noun; a stored entity is complete. */
+  private static Map<String, Object> jsonShape(String noun, String name,
+      Map<String, String> values)
+  {
+    Map<String, String> fields = JSON_FIELDS.get(noun);
+    Map<String, Object> shown = new LinkedHashMap<String, Object>();
+    shown.put(fields.get(noun), name);
+    for (Map.Entry<String, String> val : values.entrySet())
+    {
+      String field = fields.get(val.getKey());
+      if (field != null && field.endsWith("[]"))
+      {
+        shown.put(field.substring(0, field.length() - 2), list(val.getValue()));
+      }
+      else if (field != null)
+      {
+        shown.put(field, val.getValue());
+      }
+    }
+    if ("image".equals(noun) || "workingcopy".equals(noun))
+    {
+      shown.put("complete", true);
+    }
+    return shown;
+  }
+
+  private static List<String> list(String value)
+  {
+    return value == null || value.isEmpty() ? new ArrayList<String>()
+        : new ArrayList<String>(Arrays.asList(value.split(",")));
+  }
+
+  /** The records whose image, client and user include those the query names. */
+  private static Map<String, Map<String, String>> filter(
+      Map<String, Map<String, String>> records, Map<String, String> opts)
+  {
+    Map<String, Map<String, String>> kept = new TreeMap<String, Map<String, String>>(records);
+    for (String key : new String[] {"image", "client", "user"})
+    {
+      if (opts.get(key) != null)
+      {
+        kept.values().removeIf(rec -> !list(rec.get(key)).contains(opts.get(key)));
+      }
+    }
+    return kept;
+  }
+
+  /** insertimage/deleteimage and subscribe/unsubscribe: the record's image or user list. */
+  private static String changeList(String verb, String noun, String name,
+      Map<String, String> rec, Map<String, String> opts)
+  {
+    String key = verb.endsWith("image") ? "image" : "user";
+    List<String> items = list(rec.get(key));
+    String item = opts.get(key);
+    if (verb.startsWith("insert") || verb.startsWith("subscribe"))
+    {
+      items.remove(item);
+      int before = items.indexOf(opts.get("before"));
+      items.add(before < 0 ? items.size() : before, item);
+    }
+    else if (!items.remove(item))
+    {
+      return error("3001", key, item);
+    }
+    rec.put(key, String.join(",", items));
+    return result(0, Collections.singletonList(verb + " " + noun + " " + name + ": done"));
+  }
+
+  /** An action given a schedule is kept as a job to run then; the answer shows the job. */
+  private String schedule(String action, Map<String, String> params, Map<String, String> opts)
+  {
+    Map<String, String> job = new TreeMap<String, String>();
+    job.put("methodName", action);
+    job.put("statusName", "SCHEDULED");
+    job.put("schedule", opts.get("schedule"));
+    job.put("args", params.get("-auditCli"));
+    job.put("user", params.get("-userName"));
+    job.put("client", opts.get("client"));
+    String id = String.valueOf(++m_lastJobId);
+    m_records.computeIfAbsent("job", k -> new TreeMap<String, Map<String, String>>())
+        .put(id, job);
+    return result(0, Collections.singletonList(show("job", id, job,
+        params.get("-json") != null || opts.containsKey("json"))));
+  }
+
+  /** The provisioning server's name, registry port, storage path and disk groups. */
+  private Map<String, String> serverFacts()
+  {
+    Map<String, String> facts = new LinkedHashMap<String, String>();
+    facts.put("port", Settings.get("server.port", "18896:18897").split(":")[0]);
+    facts.put("storagePath", Settings.stateDir().getAbsolutePath());
+    facts.put("diskGroups", String.join(",",
+        m_records.getOrDefault("diskgroup", Collections.emptyMap()).keySet()));
+    return facts;
+  }
+
+  /**
+   * Runs the command from the grid home's bin directory on this machine (every node is this
+   * machine) and answers whether it succeeded, its exit code and its output lines.
+   */
+  private static String executeCommand(Map<String, String> opts)
+  {
+    File cmd = new File(Settings.gridHome(), "bin/" + opts.get("command"));
+    if (!cmd.canExecute())
+    {
+      return error("3001", "command", cmd.getPath());
+    }
+    List<String> argv = new ArrayList<String>(Collections.singletonList(cmd.getPath()));
+    if (opts.get("commandargs") != null)
+    {
+      argv.addAll(Arrays.asList(opts.get("commandargs").split(";")));
+    }
+    try
+    {
+      Process proc = new ProcessBuilder(argv).redirectErrorStream(true).start();
+      List<String> outputs = new ArrayList<String>();
+      try (BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream())))
+      {
+        in.lines().forEach(outputs::add);
+      }
+      int code = proc.waitFor();
+      outputs.add(0, String.valueOf(code == 0));
+      outputs.add(1, String.valueOf(code));
+      return result(0, outputs);
+    }
+    catch (IOException | InterruptedException e)
+    {
+      return error("3001", "command", cmd.getPath());
+    }
   }
 
   @Override

@@ -38,4 +38,9 @@ public class NativeResult
   {
     m_osErrCode = code;
   }
+
+  public int getOSErrCode()
+  {
+    return m_osErrCode;
+  }
 }
