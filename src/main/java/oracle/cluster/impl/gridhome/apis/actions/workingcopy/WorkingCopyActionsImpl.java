@@ -98,8 +98,7 @@ public class WorkingCopyActionsImpl extends RHPActions implements WorkingCopyAct
         assertValidArgs("WorkingCopyActions-addWorkingcopy-3",
                 client, image, oraclebase, workingcopy, user);
 
-        AddWorkingCopyParamsImpl addGhActionParams = 
-        (AddWorkingCopyParamsImpl)createAddWorkingCopySwOnlyParams(); 
+        AddWorkingCopyParamsImpl addGhActionParams = (AddWorkingCopyParamsImpl)gridActionParams;
         addGhActionParams.setClient(client);
         addGhActionParams.setImageName(image);
         addGhActionParams.setOracleBase(oraclebase);
