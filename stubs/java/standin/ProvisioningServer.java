@@ -300,7 +300,7 @@ public class ProvisioningServer implements DynamicMBean
     values.remove("ghuid");
     values.remove("auditcli");
     values.remove("json");
-    if (opts.containsKey("schedule"))
+    if (opts.containsKey("schedule") && !"job".equals(noun))
     {
       return schedule(action, params, opts);
     }
@@ -505,7 +505,10 @@ public class ProvisioningServer implements DynamicMBean
     return result(0, Collections.singletonList(verb + " " + noun + " " + name + ": done"));
   }
 
-  /** An action given a schedule is kept as a job to run then; the answer shows the job. */
+  /**
+   * An action given a schedule is kept as a job to run then (modify job changes the schedule);
+   * the answer shows the job.
+   */
   private String schedule(String action, Map<String, String> params, Map<String, String> opts)
   {
     Map<String, String> job = new TreeMap<String, String>();
@@ -514,7 +517,10 @@ public class ProvisioningServer implements DynamicMBean
     job.put("schedule", opts.get("schedule"));
     job.put("args", params.get("-auditCli"));
     job.put("user", params.get("-userName"));
-    job.put("client", opts.get("client"));
+    if (opts.get("client") != null)
+    {
+      job.put("client", opts.get("client"));
+    }
     String id = String.valueOf(++m_lastJobId);
     m_records.computeIfAbsent("job", k -> new TreeMap<String, Map<String, String>>())
         .put(id, job);
