@@ -239,6 +239,63 @@ public class RHPHelperTest
     assertError("server pool none does not exist", "3");
   }
 
+  /** Verification checks: space and shared storage (VRES 3), node-add pass, warning, failures. */
+  @Test
+  void verification() throws Exception
+  {
+    String grid = new File("target/gridhome").getAbsolutePath();
+    helper("-checkEnoughSpace", grid, "n1,n2", m_dir + "/new/dir", "1");
+    assertEquals(0, m_status, m_out);
+    assertNull(tag("HLP_EMSG"), m_out);
+    helper("-checkEnoughSpace", grid, "n1,n2", m_dir + "/new/dir", "100000000");
+    assertEquals("3", tag("HLP_VRES"), m_out);
+    assertTrue(tag("HLP_EMSG").startsWith("node n1: "), m_out);
+    helper("-checkSharedStorage", m_home.getPath(), "n1");
+    assertEquals("node n1: " + m_home + " is not on shared storage for RAC_DATA_FILES",
+        tag("HLP_EMSG"));
+    assertEquals("3", tag("HLP_VRES"), m_out);
+    m_props.add("-Dshared.mounts=" + m_dir);
+    helper("-checkSharedStorage", m_home.getPath(), "n1");
+    assertNull(tag("HLP_EMSG"), m_out);
+
+    new File(m_home, "bin").mkdirs();
+    helper("-preNodeAddVal", m_home.getPath(), "n3:n3-vip,n4:n4-vip");
+    assertNull(tag("HLP_EMSG"), m_out);
+    assertNull(tag("HLP_WMSG"), m_out);
+    helper("-preNodeAddVal", m_home.getPath(), "n3:n3-vip:hub,n4:n4-vip:leaf");
+    assertEquals("", tag("HLP_WMSG"), m_out);
+    assertNull(tag("HLP_EMSG"), m_out);
+    helper("-preNodeAddVal", m_home.getPath(), "n2:n3-vip,n4:n1");
+    assertEquals("node n2 is already a member of cluster cluster1\n\nVIP name n1 of node n4 is "
+        + "already in use", tag("HLP_EMSG"));
+    assertEquals("2", tag("HLP_VRES"), m_out);
+    helper("-preNodeAddVal", m_dir.getPath(), "n3:n3-vip");
+    assertEquals("framework home " + m_dir + " has no bin directory", tag("HLP_EMSG"));
+    assertEquals("3", tag("HLP_VRES"), m_out);
+  }
+
+  /** Homes from the inventory file; a wallet through the home's jlib/oraclepki.jar. */
+  @Test
+  void inventoryAndWallet() throws Exception
+  {
+    File inv = new File(m_dir, "inventory");
+    m_props.add("-Dinventory.pointer=" + write(new File(m_dir, "oraInst.loc"), "inventory_loc="
+        + inv + "\n"));
+    write(new File(inv, "ContentsXML/inventory.xml"), "<INVENTORY><HOME_LIST>"
+        + "<HOME NAME=\"h1\" LOC=\"/u01/h1\"/><HOME NAME=\"h2\" LOC=\"/u01/h2\"/>"
+        + "</HOME_LIST></INVENTORY>");
+    helper("-getOracleHomes");
+    assertResult("/u01/h1,/u01/h2");
+
+    File wallet = new File(m_dir, "wallet");
+    helper("-createWallets", wallet.getPath(), new File("target/gridhome").getAbsolutePath(), "pw1");
+    assertResult("RHPHELP_createWalletAndConnStrCreds");
+    String text = read(new File(wallet, "cwallet.sso"));
+    assertTrue(text.contains("AUX.password=pw1") && text.contains("TGT.user=sys"), text);
+    helper("-createWallets", wallet.getPath(), m_home.getPath(), "pw1");
+    assertError("RHPHELP_createWalletAndConnStrCreds-01", "2");
+  }
+
   @Test
   void tagProtocolErrors() throws Exception
   {
