@@ -31,6 +31,29 @@ public class LocalFiles
     }
   }
 
+  /** Copies what the directory src holds into the directory dst, creating it. */
+  public static void copyTree(String src, String dst) throws IOException
+  {
+    Path from = new File(src).toPath();
+    Path to = new File(dst).toPath();
+    try (java.util.stream.Stream<Path> walk = Files.walk(from))
+    {
+      for (Path file : (Iterable<Path>) walk::iterator)
+      {
+        Path target = to.resolve(from.relativize(file));
+        if (Files.isDirectory(file))
+        {
+          Files.createDirectories(target);
+        }
+        else
+        {
+          Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING,
+              StandardCopyOption.COPY_ATTRIBUTES);
+        }
+      }
+    }
+  }
+
   /** Sets the permission bits (e.g. 0755) of the path. */
   public static void setMode(Path path, int mode) throws IOException
   {

@@ -69,7 +69,10 @@ public class RemoteFactory
     }
   }
 
-  /** Copies the file into the destination directory on the nodes. */
+  /**
+   * Copies the file into the destination directory on the nodes; with recursive, a directory's
+   * tree goes into the destination directory.
+   */
   public void copyFileToNodes(String src, String[] nodes, String dstDir, boolean recursive,
       RemoteUserInfo uInfo, int timeout) throws ExecException
   {
@@ -78,7 +81,14 @@ public class RemoteFactory
       Trace.out("copying %s to %s on node %s", src, dstDir, node);
       try
       {
-        LocalFiles.copy(src, dstDir);
+        if (recursive && new File(src).isDirectory())
+        {
+          LocalFiles.copyTree(src, dstDir);
+        }
+        else
+        {
+          LocalFiles.copy(src, dstDir);
+        }
       }
       catch (IOException e)
       {

@@ -1281,6 +1281,93 @@ public class RHPHelper {
     }
 
     /**
+     * Removes a file of this node: args[1] is the node, args[2] the path. A file that is not there
+     * counts as removed.
+     */
+    public int removeFile(final String[] args) {
+        String node = args[1];
+        String path = args[2];
+        Trace("Removing " + path + " on node " + node);
+
+        File file = new File(path);
+        if (file.exists() && !file.delete()) {
+            Trace("removeFile-could not delete " + path);
+            displayErrorResult("RHPHELP_removeFile-01", 2);
+            return 1;
+        }
+
+        Trace("Executed removeFile command");
+        displaySuccessResult(path, 0);
+        return 0;
+    }
+
+    /**
+     * Copies a directory to nodes without user equivalence, logging in to them as the user given.
+     * Argument layout: [1] home, [2] comma-separated node names, [3] source path, [4]
+     * comma-separated destination paths, [5] "-root" or the user name, [6] the sudo location or
+     * "null", [7] the owner of the copies. The password comes on standard input. Prints nothing on
+     * success.
+     */
+    public int transferNoUserEq(final String[] args) {
+        String[] nodeNames = args[2].split(",");
+        String srcPath = args[3];
+        String[] destPath = args[4].split(",");
+        boolean isRoot = OPTION_ROOT.equals(args[5]);
+        String sudoLoc = "null".equals(args[6]) ? null : args[6];
+        Trace("Transferring " + srcPath + " to " + args[4] + " on nodes " + args[2] + " for " + args[7]);
+
+        try {
+            String password = new BufferedReader(new java.io.InputStreamReader(System.in)).readLine();
+
+            // The login mode as the caller sends it: root, a user with sudo, else a user with an
+            // authentication plug-in.
+            Class configMethodCls = Class.forName("oracle.cluster.install.ConfigurationSetup$ConfigMethod");
+            Enum mode = Enum.valueOf(configMethodCls, isRoot ? "ROOT" : (sudoLoc != null ? "SUDO" : "PLUGIN"));
+            Class userInfoCls = Class.forName("oracle.cluster.remote.RemoteUserInfo");
+            Object userInfo = userInfoCls.getConstructor(configMethodCls, String.class, String.class,
+                    String.class, String.class, HashMap.class).newInstance(mode, isRoot ? "root" : args[5],
+                    password, sudoLoc, null, null);
+            Trace("Created RemoteUserInfo object");
+
+            Class remoteFactoryCls = Class.forName("oracle.cluster.remote.RemoteFactory");
+            Object remoteFactory = remoteFactoryCls.getMethod("getInstance").invoke(null);
+            Method copyFileToNodes = remoteFactoryCls.getMethod("copyFileToNodes", String.class,
+                    String[].class, String.class, boolean.class, userInfoCls, int.class);
+            for (String dest : destPath) {
+                Trace("Invoking copyFileToNodes method for " + dest + " ...");
+                copyFileToNodes.invoke(remoteFactory, srcPath, nodeNames, dest, true, userInfo, 36000);
+            }
+        } catch (ClassNotFoundException e) {
+            Trace("transferNoUserEq-ClassNotFoundException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-01", 2);
+            return 1;
+        } catch (NoSuchMethodException e) {
+            Trace("transferNoUserEq-NoSuchMethodException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-02", 2);
+            return 1;
+        } catch (InstantiationException e) {
+            Trace("transferNoUserEq-InstantiationException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-03", 2);
+            return 1;
+        } catch (IllegalAccessException e) {
+            Trace("transferNoUserEq-IllegalAccessException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-04", 2);
+            return 1;
+        } catch (IOException e) {
+            Trace("transferNoUserEq-IOException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-05", 2);
+            return 1;
+        } catch (InvocationTargetException e) {
+            Trace("transferNoUserEq-InvocationTargetException : " + e.getCause());
+            displayErrorResult(e.getCause().getMessage(), 3);
+            return 1;
+        }
+
+        Trace("Executed transferNoUserEq command");
+        return 0;
+    }
+
+    /**
      * Copies a database's dbs files, then sqlpatch and network/admin files, from one home to
      * another on the local node. args[1] is the source home, args[2] the destination home, args[3]
      * an optional database unique name, and args[4] and args[5] the source and destination base
@@ -7290,6 +7377,78 @@ public class RHPHelper {
 	    displayErrorResult(e.getCause().getMessage(), 3);
             return 1;
         }
+    }
+
+    /**
+     * Checks that the bugs are fixed in the Oracle home, from the list of fixed bugs that the
+     * home's OPatch tool prints (the bug number opens each line). Argument layout: [1] grid home,
+     * [2] Oracle home, [3] comma-separated bug numbers, [4] nodes, [5] whether it is a RAC home,
+     * [6] the home's version, [7] the database path. Bugs that are not fixed are reported with
+     * status 3.
+     */
+    public int checkPatchedBugs(String[] args)
+    {
+        String oracleHome = args[2];
+        Trace("Checking bugs " + args[3] + " in home " + oracleHome + " on nodes " + args[4]
+              + ", RAC home " + args[5] + ", version " + args[6]);
+        String[] cmdArgs = {oracleHome + "/OPatch/opatch", "lsinventory", "-bugs_fixed", "-oh", oracleHome};
+        try {
+            Class runtimeExecCls = Class.forName("oracle.ops.mgmt.nativesystem.RuntimeExec");
+            Object runtime = runtimeExecCls.getConstructor(String[].class, String[].class, String[].class)
+                                           .newInstance(cmdArgs, null, null);
+            int exitVal = (Integer) runtimeExecCls.getDeclaredMethod("runCommand").invoke(runtime);
+            String[] cmdOutput = (String[]) runtimeExecCls.getDeclaredMethod("getOutput").invoke(runtime);
+            Trace("opatch exit value = " + exitVal);
+            if (exitVal != 0) {
+                String[] cmdError = (String[]) runtimeExecCls.getDeclaredMethod("getError").invoke(runtime);
+                displayErrorResult(arrToStr(cmdError, LSEP) + LSEP + arrToStr(cmdOutput, LSEP), 3);
+                return 1;
+            }
+
+            List<String> fixedBugs = new ArrayList<String>();
+            for (String line : cmdOutput) {
+                String firstWord = line.trim().split("\\s+")[0];
+                if (firstWord.matches("\\d+")) {
+                    fixedBugs.add(firstWord);
+                }
+            }
+            List<String> missingBugs = new ArrayList<String>();
+            for (String bug : args[3].split(DELIM1)) {
+                if (!fixedBugs.contains(bug.trim())) {
+                    missingBugs.add(bug.trim());
+                }
+            }
+            if (!missingBugs.isEmpty()) {
+                Trace("Bugs not fixed : " + missingBugs);
+                displayErrorResult("bugs " + list2String(missingBugs, DELIM1) + " are not fixed in home "
+                                   + oracleHome, 3);
+                return 1;
+            }
+        } catch (ClassNotFoundException e) {
+            Trace("checkPatchedBugs-ClassNotFoundException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-01", 2);
+            return 1;
+        } catch (NoSuchMethodException e) {
+            Trace("checkPatchedBugs-NoSuchMethodException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-02", 2);
+            return 1;
+        } catch (InstantiationException e) {
+            Trace("checkPatchedBugs-InstantiationException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-03", 2);
+            return 1;
+        } catch (IllegalAccessException e) {
+            Trace("checkPatchedBugs-IllegalAccessException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-04", 2);
+            return 1;
+        } catch (InvocationTargetException e) {
+            Trace("checkPatchedBugs-InvocationTargetException : " + e.getCause());
+            displayErrorResult(e.getCause().getMessage(), 3);
+            return 1;
+        }
+
+        Trace("All bugs are fixed");
+        displaySuccessResult(args[3], 0);
+        return 0;
     }
 
     /**

@@ -34,6 +34,9 @@ public class RHPHelperTest
   /** -D settings given to the helper through JAVA_OPTS. */
   List<String> m_props = new ArrayList<String>();
 
+  /** Standard input of the next helper run. */
+  String m_input = "";
+
   int m_status;
   String m_out;
 
@@ -58,6 +61,8 @@ public class RHPHelperTest
     pb.environment().put("JAVA_OPTS", String.join(" ", m_props));
     pb.redirectError(ProcessBuilder.Redirect.DISCARD);
     Process proc = pb.start();
+    proc.getOutputStream().write(m_input.getBytes(StandardCharsets.UTF_8));
+    proc.getOutputStream().close();
     m_out = new String(proc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(proc.waitFor(120, TimeUnit.SECONDS), "rhphelper did not end");
     m_status = proc.exitValue();
@@ -128,6 +133,18 @@ public class RHPHelperTest
     assertTrue(!new File(m_dir, "d1/skip").exists());
     helper("-copyDir", m_home.getPath(), src.getPath(), "NOT_SPECIFIED", "n1,n2");
     assertEquals(0, m_status, m_out);
+    m_input = "password\n";
+    helper("-transferNoUserEq", m_home.getPath(), "n1,n2", src.getPath(), m_dir + "/e1," + m_dir
+        + "/e2", "user1", "null", "user1");
+    assertEquals(0, m_status, m_out);
+    assertEquals("f", read(new File(m_dir, "e2/a/f")));
+    helper("-transferNoUserEq", m_home.getPath(), "n1", m_dir + "/none", m_dir + "/e1", "-root",
+        "null", "user1");
+    assertError(m_dir + "/none", "3");
+    File doomed = write(new File(m_dir, "doomed"), "x");
+    helper("-removeFile", "n1", doomed.getPath());
+    assertResult(doomed.getPath());
+    assertTrue(!doomed.exists());
 
     // a second home gets the first's patch directories and network files, then the merges
     File dst = new File(m_dir, "dst");
@@ -296,6 +313,20 @@ public class RHPHelperTest
     assertError("RHPHELP_createWalletAndConnStrCreds-01", "2");
   }
 
+  /** Bugs fixed in a home, from the list its OPatch tool prints. */
+  @Test
+  void checkPatchedBugs() throws Exception
+  {
+    write(new File(m_home, "OPatch/opatch"), "#!/bin/sh\necho 'Bugs fixed:'\necho '111  900  one'\n"
+        + "echo '222  900  two'\n").setExecutable(true);
+    helper("-checkPatchedBugs", "/grid", m_home.getPath(), "222,111", "n1", "true", "19.0.0.0.0",
+        "/db");
+    assertResult("222,111");
+    helper("-checkPatchedBugs", "/grid", m_home.getPath(), "111,333,444", "n1", "true",
+        "19.0.0.0.0", "/db");
+    assertError("bugs 333,444 are not fixed in home " + m_home, "3");
+  }
+
   @Test
   void tagProtocolErrors() throws Exception
   {
@@ -305,7 +336,7 @@ public class RHPHelperTest
     assertTrue(tag("HLP_IEEMSG").contains("-getInventory <arguments>"), m_out);
     assertEquals("1", tag("HLP_ERES"));
     // a job that is named but not there
-    helper("-removeFile", "x");
+    helper("-stopInstance", "x");
     assertEquals("RHPHELP_procCmdLine-01", tag("HLP_IEEMSG"), m_out);
     assertEquals("1", tag("HLP_ERES"));
     // a missing argument fails inside the job
