@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import standin.Settings;
@@ -90,6 +91,47 @@ public class ClusterVerification
       result.addError(null, "framework home " + m_home + " has no bin directory");
     }
     return result;
+  }
+
+  /**
+   * The tasks before installing or upgrading on the nodes, with the variables of the check
+   * (INSTALL_OPTION, CRS_HOME, HA_CONFIG): the nodes must be cluster nodes, a home of one node only
+   * (HA_CONFIG true) may leave others out, else leaving one out is a warning; an upgrade needs its
+   * CRS_HOME, another home than the framework home.
+   */
+  public List<VerificationTask> getPreReqTasks(String[] nodes, Map<String, String> variables)
+  {
+    List<String> members = Arrays.asList(Settings.nodes());
+    List<String> given = Arrays.asList(nodes);
+    boolean isOneNode = Boolean.parseBoolean(variables.get("HA_CONFIG"));
+    String crsHome = variables.get("CRS_HOME");
+    List<VerificationTask> tasks = new ArrayList<VerificationTask>();
+    tasks.add(new VerificationTask("nodes", "nodes are cluster nodes", SeverityType.CRITICAL,
+        result -> {
+          given.stream().filter(n -> !members.contains(n)).forEach(n -> result.addError(n,
+              "node " + n + " is not a node of cluster " + Settings.get("cluster.name", "cluster1")));
+          if (isOneNode && nodes.length > 1)
+          {
+            result.addError(null, "a home of one node is checked on " + given);
+          }
+        }));
+    tasks.add(new VerificationTask("coverage", "all cluster nodes are checked",
+        SeverityType.WARNING, result -> members.stream().filter(n -> !isOneNode
+            && !given.contains(n)).forEach(n -> result.addError(n, "node " + n
+            + " of the cluster is left out"))));
+    if ("UPGRADE".equals(variables.get("INSTALL_OPTION")))
+    {
+      tasks.add(new VerificationTask("crs home", "the home to upgrade from",
+          SeverityType.CRITICAL, result -> {
+            if (crsHome == null || !new File(crsHome, "bin").isDirectory()
+                || new File(crsHome).getAbsoluteFile().equals(new File(m_home).getAbsoluteFile()))
+            {
+              result.addError(null, "no home to upgrade from other than " + m_home + ": "
+                  + crsHome);
+            }
+          }));
+    }
+    return tasks;
   }
 
   public List<VerificationTask> getPreReqTasksForNodeAdd(String[] nodes, String[] vips)

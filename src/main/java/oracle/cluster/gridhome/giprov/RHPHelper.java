@@ -7815,6 +7815,172 @@ public class RHPHelper {
         }
     }
 
+    /**
+     * Verifies a cluster install response file and the prerequisites of its nodes. Argument
+     * layout: [1] the home, [2] the response file, [3] "-ignorewarn" or "null", then "-fixup" or
+     * "null", "-root" or the user name, the sudo location or "null", "-setupSSH" or "null". An
+     * invalid response file or a failed check is reported with status 3, warnings with status 1
+     * (0 with -ignorewarn).
+     */
+    public int verify(String[] args)
+    {
+        String oraHome = args[1];
+        String rspFile = args[2];
+        boolean isIgnoreWarn = OPTION_IGNOREWARN.equals(args[3]);
+        Trace("Verifying response file " + rspFile + " for home " + oraHome + ", options "
+              + Arrays.asList(args).subList(3, args.length));
+        try {
+            GIResponseFileHandler rspHandler = new GIResponseFileHandler(rspFile, false);
+            rspHandler.isValidResponseFile();
+            Trace("The response file is valid");
+
+            String installOption = rspHandler.getInstallOption();
+            List<String> nodes = rspHandler.getNodeList();
+            Map<String, String> cvuVars = new HashMap<String, String>();
+            cvuVars.put(CVU_INSTALL_OPTION, installOption);
+            cvuVars.put(CVU_CRS_HOME_VAR, oraHome);
+            cvuVars.put(HA_CONFIG, String.valueOf(HA_CONFIG.equals(installOption)));
+            cvuVars.put(CVU_RHP_MOUNT_VAR, CVU_RHP_MOUNT_VALUE);
+            return verifyPreReqs(oraHome, nodes == null ? new String[0] : getNodeListArr(nodes), cvuVars,
+                                 isIgnoreWarn, "RHPHELP_verify");
+        } catch (GIResponseFileHandlerException e) {
+            Trace("verify-GIResponseFileHandlerException : " + e.getMessage());
+            displayErrorResult(e.getMessage(), 3);
+            return 1;
+        }
+    }
+
+    /**
+     * Verifies the prerequisites of upgrading the cluster nodes to a new home. Argument layout:
+     * [1] the home, [2] comma-separated node names, [3] the new home, [4] "true" for a home of one
+     * node (Oracle Restart), [5] optional, the home to upgrade from (else [1]).
+     */
+    public int verifyUpgrade(String[] args)
+    {
+        String oraHome = args[1];
+        String[] nodes = getNodeListArr(Arrays.asList(args[2].split(DELIM1)));
+        String dstHome = args[3];
+        String srcHome = (args.length > 5) ? args[5] : oraHome;
+        Trace("Verifying the upgrade from " + srcHome + " to " + dstHome + " on nodes " + args[2]);
+
+        Map<String, String> cvuVars = new HashMap<String, String>();
+        cvuVars.put(CVU_INSTALL_OPTION, CVU_INSTALL_OPT_UPGRADE);
+        cvuVars.put(CVU_CRS_HOME_VAR, srcHome);
+        cvuVars.put(HA_CONFIG, args[4]);
+        return verifyPreReqs(dstHome, nodes, cvuVars, false, "RHPHELP_verifyUpgrade");
+    }
+
+    /**
+     * Adds what is found on this node to the response file, in place: the OS groups of args[3]
+     * (OSDBA, OSOPER, OSASM; empty slots and an argument without three slots add none) go in as
+     * discovered values. args[1] is the home, args[2] the response file. Prints the response file.
+     */
+    public int discover(String[] args)
+    {
+        String rspFile = args[2];
+        String[] groups = args[3].split(DELIM1, -1);
+        Trace("Discovering for response file " + rspFile + " of home " + args[1]);
+        try {
+            GIResponseFileHandler rspHandler = new GIResponseFileHandler(rspFile, false);
+            if (groups.length == 3) {
+                Trace("OS groups : " + args[3]);
+                rspHandler.addDiscoveredGroupDBA(groups[0].isEmpty() ? null : groups[0]);
+                rspHandler.addDiscoveredGroupOPER(groups[1].isEmpty() ? null : groups[1]);
+                rspHandler.addDiscoveredGroupASM(groups[2].isEmpty() ? null : groups[2]);
+            }
+            rspHandler.generateResponseFile(rspFile, false);
+        } catch (GIResponseFileHandlerException e) {
+            Trace("discover-GIResponseFileHandlerException : " + e.getMessage());
+            displayErrorResult(e.getMessage(), 3);
+            return 1;
+        }
+        displaySuccessResult(rspFile, 0);
+        return 0;
+    }
+
+    /**
+     * Checks the framework setup of the nodes, then runs the prerequisite tasks that the
+     * verification framework gives for the variables. Critical failures are reported with status
+     * 3, other failures as warnings with status 1 (0 when warnings are ignored). errId prefixes the
+     * error ids.
+     */
+    protected int verifyPreReqs(String frameworkHome, String[] nodes, Map<String, String> cvuVars,
+                                boolean isIgnoreWarn, String errId)
+    {
+        Trace("Framework home " + frameworkHome + ", nodes " + Arrays.asList(nodes) + ", CVU variables " + cvuVars);
+        String errMsg = "";
+        String warnMsg = "";
+        try {
+            Class clusterVerificationCls = Class.forName("oracle.cluster.verification.ClusterVerification");
+            Class pathTypeCls = Class.forName("oracle.cluster.verification.ClusterVerification$PathType");
+            Enum pathType = Enum.valueOf(pathTypeCls, "FRAMEWORK_HOME");
+            Method method = clusterVerificationCls.getDeclaredMethod("getInstance", String.class, pathTypeCls);
+            Object cvu = method.invoke(null, frameworkHome, pathType);
+            Trace("Got the CVU Object");
+
+            Method methodCheck = clusterVerificationCls.getDeclaredMethod("checkFrameworkSetup", String[].class);
+            String errorMessage = getErrorMessage(methodCheck.invoke(cvu, new Object[] {nodes}));
+            if (errorMessage.length() > 0) {
+              displayErrorResult(errorMessage, 3);
+              return 1;
+            }
+
+            Method methodgetTaskList = clusterVerificationCls.getDeclaredMethod("getPreReqTasks", String[].class, Map.class);
+            List<Object> taskList = (List) methodgetTaskList.invoke(cvu, nodes, cvuVars);
+            Trace("Got " + taskList.size() + " tasks");
+            Class verificationTaskCls = Class.forName("oracle.cluster.verification.VerificationTask");
+            Method methodGetSeverity = verificationTaskCls.getDeclaredMethod("getSeverity", argTypeNone);
+            Class clsSeverityType = Class.forName("oracle.cluster.verification.SeverityType");
+            Enum critical = Enum.valueOf(clsSeverityType, "CRITICAL");
+            for (Object verTask : taskList) {
+                List<String> resultLst = new ArrayList<String>();
+                CVUTaskCheck(verTask, resultLst);
+                boolean isCritical = critical == methodGetSeverity.invoke(verTask);
+                for (String rstr : resultLst) {
+                    if (isCritical) {
+                        errMsg = errMsg + LSEP + rstr;
+                    } else {
+                        warnMsg = warnMsg + LSEP + rstr;
+                    }
+                }
+            }
+        } catch (java.lang.ClassNotFoundException e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-01 " + e.getMessage(), 2);
+            return 1;
+        } catch (java.lang.NoSuchMethodException e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-02 " + e.getMessage(), 2);
+            return 1;
+        } catch (java.lang.IllegalAccessException e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-04 " + e.getMessage(), 2);
+            return 1;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Trace(e.getCause().getMessage());
+            displayErrorResult(e.getCause().getMessage(), 3);
+            return 1;
+        } catch (java.lang.Throwable e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-07", 2);
+            return 1;
+        }
+
+        if (errMsg.length() > 0) {
+            Trace("Critical checks failed : " + errMsg);
+            displayErrorResult(errMsg, 3);
+            return 1;
+        }
+        if (warnMsg.length() > 0) {
+            Trace("Checks with warnings : " + warnMsg);
+            displayWarningResult(warnMsg, isIgnoreWarn ? HELPER_VRES_SUCC_VALUE : HELPER_VRES_WARN_VALUE);
+            return 0;
+        }
+        Trace("All checks passed");
+        displayVRESStatus(HELPER_VRES_SUCC_VALUE);
+        return 0;
+    }
+
     /** Merges the sqlnet.ora of the source home into the destination home, for pre-12.2 homes. **/
     protected int mergeSqlNetOraPre122(String args[])
     {

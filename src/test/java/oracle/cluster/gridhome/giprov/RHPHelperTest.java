@@ -291,6 +291,46 @@ public class RHPHelperTest
     assertEquals("3", tag("HLP_VRES"), m_out);
   }
 
+  /** Response file checks and prerequisites of install and upgrade; discovered groups. */
+  @Test
+  void verifyAndDiscover() throws Exception
+  {
+    new File(m_home, "bin").mkdirs();
+    String rsp = "oracle.install.option=CRS_CONFIG\nORACLE_HOME=/u01/grid\n"
+        + "INVENTORY_LOCATION=/u01/inv\noracle.install.asm.OSDBA=dba\noracle.install.asm.OSOPER=\n"
+        + "oracle.install.asm.OSASM=asm\noracle.install.crs.config.clusterName=c1\n"
+        + "oracle.install.crs.config.networkInterfaceList=eth0:192.0.2.0:1\n"
+        + "oracle.install.crs.config.clusterNodes=n1:v1";
+    File rspFile = write(new File(m_dir, "gi.rsp"), rsp + ",n2:v2\n");
+    helper("-verify", m_home.getPath(), rspFile.getPath(), "null", "null", "u1", "null", "null");
+    assertEquals("0", tag("HLP_VRES"), m_out);
+    assertNull(tag("HLP_EMSG"), m_out);
+    write(rspFile, rsp + "\n");
+    helper("-verify", m_home.getPath(), rspFile.getPath(), "null", "null", "u1", "null", "null");
+    assertEquals("node n2 of the cluster is left out", tag("HLP_WMSG"));
+    assertEquals("1", tag("HLP_VRES"), m_out);
+    write(rspFile, rsp.replace("OSASM=asm", "OSASM=") + "\n");
+    helper("-verify", m_home.getPath(), rspFile.getPath(), "-ignorewarn", "null", "u1", "null",
+        "null");
+    assertTrue(tag("HLP_EMSG").contains("<ARG>OSASM_GROUP</ARG>"), m_out);
+    assertEquals("3", tag("HLP_VRES"), m_out);
+
+    helper("-discover", m_home.getPath(), rspFile.getPath(), "dba2,,asm");
+    assertResult(rspFile.getPath());
+    assertTrue(read(rspFile).contains("OSDBA=dba\n#RHP_DISCOVERED. Uncomment to use\n"
+        + "#oracle.install.asm.OSDBA=dba2\noracle.install.asm.OSOPER=\noracle"), read(rspFile));
+
+    File newHome = new File(m_dir, "new");
+    new File(newHome, "bin").mkdirs();
+    helper("-verifyUpgrade", m_home.getPath(), "n1,n2", newHome.getPath(), "false");
+    assertEquals("0", tag("HLP_VRES"), m_out);
+    helper("-verifyUpgrade", m_home.getPath(), "n1,n2", newHome.getPath(), "true",
+        newHome.getPath());
+    assertEquals("a home of one node is checked on [n1, n2]\n\nno home to upgrade from other than "
+        + newHome + ": " + newHome, tag("HLP_EMSG"));
+    assertEquals("3", tag("HLP_VRES"), m_out);
+  }
+
   /** Homes from the inventory file; a wallet through the home's jlib/oraclepki.jar. */
   @Test
   void inventoryAndWallet() throws Exception
