@@ -7393,18 +7393,7 @@ public class RHPHelper {
               + ", RAC home " + args[5] + ", version " + args[6]);
         String[] cmdArgs = {oracleHome + "/OPatch/opatch", "lsinventory", "-bugs_fixed", "-oh", oracleHome};
         try {
-            Class runtimeExecCls = Class.forName("oracle.ops.mgmt.nativesystem.RuntimeExec");
-            Object runtime = runtimeExecCls.getConstructor(String[].class, String[].class, String[].class)
-                                           .newInstance(cmdArgs, null, null);
-            int exitVal = (Integer) runtimeExecCls.getDeclaredMethod("runCommand").invoke(runtime);
-            String[] cmdOutput = (String[]) runtimeExecCls.getDeclaredMethod("getOutput").invoke(runtime);
-            Trace("opatch exit value = " + exitVal);
-            if (exitVal != 0) {
-                String[] cmdError = (String[]) runtimeExecCls.getDeclaredMethod("getError").invoke(runtime);
-                displayErrorResult(arrToStr(cmdError, LSEP) + LSEP + arrToStr(cmdOutput, LSEP), 3);
-                return 1;
-            }
-
+            String[] cmdOutput = runHostCommand(cmdArgs);
             List<String> fixedBugs = new ArrayList<String>();
             for (String line : cmdOutput) {
                 String firstWord = line.trim().split("\\s+")[0];
@@ -7449,6 +7438,79 @@ public class RHPHelper {
         Trace("All bugs are fixed");
         displaySuccessResult(args[3], 0);
         return 0;
+    }
+
+    /**
+     * Runs a host command through RuntimeExec and returns its output lines. A command that exits
+     * with a non-zero value fails as an InvocationTargetException whose cause holds its error and
+     * output lines.
+     */
+    protected String[] runHostCommand(String[] cmdArgs) throws ClassNotFoundException, NoSuchMethodException,
+                                                               InstantiationException, IllegalAccessException,
+                                                               InvocationTargetException
+    {
+        Trace("Running " + Arrays.asList(cmdArgs));
+        Class runtimeExecCls = Class.forName("oracle.ops.mgmt.nativesystem.RuntimeExec");
+        Object runtime = runtimeExecCls.getConstructor(String[].class, String[].class, String[].class)
+                                       .newInstance(cmdArgs, null, null);
+        int exitVal = (Integer) runtimeExecCls.getDeclaredMethod("runCommand").invoke(runtime);
+        String[] cmdOutput = (String[]) runtimeExecCls.getDeclaredMethod("getOutput").invoke(runtime);
+        Trace("exit value = " + exitVal);
+        if (exitVal != 0) {
+            String[] cmdError = (String[]) runtimeExecCls.getDeclaredMethod("getError").invoke(runtime);
+            throw new InvocationTargetException(new Exception(arrToStr(cmdError, LSEP) + LSEP
+                                                              + arrToStr(cmdOutput, LSEP)));
+        }
+        return cmdOutput;
+    }
+
+    /**
+     * Collects the OS configuration of this node with the script rhposconfig.pl, which the caller
+     * puts in the rhpdata directory above the helper's own directory (rhpdata/helper/<id>/).
+     * Argument layout: [1] site, [2] node, [3] series. The script prints the archive it wrote and,
+     * when there is one, the baseline archive; they are reported as "archive[,baseline]".
+     */
+    public int backupOsconfig(String[] args)
+    {
+        Trace("Collecting osconfig of site " + args[1] + ", node " + args[2] + ", series " + args[3]);
+        try {
+            File helperDir = new File(RHPHelper.class.getProtectionDomain().getCodeSource().getLocation()
+                                      .toURI()).getParentFile();
+            String script = new File(helperDir.getParentFile().getParentFile(), "rhposconfig.pl").getPath();
+            String[] cmdOutput = runHostCommand(new String[] {script, args[1], args[2], args[3]});
+            List<String> archives = new ArrayList<String>();
+            for (String line : cmdOutput) {
+                if (line.trim().length() > 0) {
+                    archives.add(line.trim());
+                }
+            }
+            if (archives.isEmpty()) {
+                Trace("backupOsconfig-no archive from " + script);
+                displayErrorResult("RHPHELP_backupOsconfig-01", 2);
+                return 1;
+            }
+            displaySuccessResult(list2String(archives, DELIM1), 0);
+            return 0;
+        } catch (java.net.URISyntaxException e) {
+            Trace("backupOsconfig-URISyntaxException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-02", 2);
+        } catch (ClassNotFoundException e) {
+            Trace("backupOsconfig-ClassNotFoundException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-03", 2);
+        } catch (NoSuchMethodException e) {
+            Trace("backupOsconfig-NoSuchMethodException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-04", 2);
+        } catch (InstantiationException e) {
+            Trace("backupOsconfig-InstantiationException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-05", 2);
+        } catch (IllegalAccessException e) {
+            Trace("backupOsconfig-IllegalAccessException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-06", 2);
+        } catch (InvocationTargetException e) {
+            Trace("backupOsconfig-InvocationTargetException : " + e.getCause());
+            displayErrorResult(e.getCause().getMessage(), 3);
+        }
+        return 1;
     }
 
     /**

@@ -34,6 +34,9 @@ public class RHPHelperTest
   /** -D settings given to the helper through JAVA_OPTS. */
   List<String> m_props = new ArrayList<String>();
 
+  /** The start script the helper runs from. */
+  File m_script = new File("target/gridhome/srvm/admin/rhphelper");
+
   /** Standard input of the next helper run. */
   String m_input = "";
 
@@ -53,7 +56,7 @@ public class RHPHelperTest
   void helper(String... args) throws IOException, InterruptedException
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
-        new File("target/gridhome/srvm/admin/rhphelper").getAbsolutePath(), m_home.getPath(),
+        m_script.getAbsolutePath(), m_home.getPath(),
         "19.0.0.0.0"));
     cmd.addAll(Arrays.asList(args));
     ProcessBuilder pb = new ProcessBuilder(cmd);
@@ -141,10 +144,6 @@ public class RHPHelperTest
     helper("-transferNoUserEq", m_home.getPath(), "n1", m_dir + "/none", m_dir + "/e1", "-root",
         "null", "user1");
     assertError(m_dir + "/none", "3");
-    File doomed = write(new File(m_dir, "doomed"), "x");
-    helper("-removeFile", "n1", doomed.getPath());
-    assertResult(doomed.getPath());
-    assertTrue(!doomed.exists());
 
     // a second home gets the first's patch directories and network files, then the merges
     File dst = new File(m_dir, "dst");
@@ -351,6 +350,35 @@ public class RHPHelperTest
     assertTrue(text.contains("AUX.password=pw1") && text.contains("TGT.user=sys"), text);
     helper("-createWallets", wallet.getPath(), m_home.getPath(), "pw1");
     assertError("RHPHELP_createWalletAndConnStrCreds-01", "2");
+  }
+
+  /** The helper copied into a home as its caller does; osconfig archives and their baseline. */
+  @Test
+  void backupOsconfig() throws Exception
+  {
+    File rhpdata = new File(m_home, "crs/install/rhpdata");
+    File helperDir = new File(rhpdata, "helper/1");
+    helperDir.mkdirs();
+    for (String file : new String[] {"srvm/admin/rhphelper", "jlib/rhphelper122.jar",
+        "srvm/admin/rhposconfig.pl"})
+    {
+      File from = new File("target/gridhome", file);
+      Files.copy(from.toPath(), new File(file.endsWith(".pl") ? rhpdata : helperDir,
+          from.getName()).toPath(), java.nio.file.StandardCopyOption.COPY_ATTRIBUTES);
+    }
+    m_script = new File(helperDir, "rhphelper");
+    helper("-backupOsconfig", "site1", "n1", "s1");
+    String archive = tag("HLP_OUT");
+    assertTrue(archive.matches(rhpdata + "/osconfig/site1_n1_s1_[0-9]{14}\\.zip"), m_out);
+    helper("-backupOsconfig", "site1", "n1", "s1");
+    assertTrue(tag("HLP_OUT").endsWith("," + rhpdata + "/osconfig/s1_baseline.zip"), m_out);
+    helper("-removeFile", "n1", archive);
+    assertResult(archive);
+    assertTrue(!new File(archive).exists());
+    m_script = new File("target/gridhome/srvm/admin/rhphelper");
+    helper("-backupOsconfig", "site1", "n1", "s1");
+    assertEquals("3", tag("HLP_VRES"), m_out);
+    assertTrue(tag("HLP_EMSG").contains("rhposconfig.pl"), m_out);
   }
 
   /** Bugs fixed in a home, from the list its OPatch tool prints. */
