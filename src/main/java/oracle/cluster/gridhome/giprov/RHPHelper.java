@@ -7380,17 +7380,17 @@ public class RHPHelper {
     }
 
     /**
-     * Checks that the bugs are fixed in the Oracle home, from the list of fixed bugs that the
-     * home's OPatch tool prints (the bug number opens each line). Argument layout: [1] grid home,
-     * [2] Oracle home, [3] comma-separated bug numbers, [4] nodes, [5] whether it is a RAC home,
-     * [6] the home's version, [7] the database path. Bugs that are not fixed are reported with
-     * status 3.
+     * Checks that the bugs are fixed in the home, from the list of fixed bugs that the home's
+     * patch tool (OPatch/opatch) prints (the bug number opens each line). Argument layout: [1] grid
+     * home, [2] the home, [3] comma-separated bug numbers, [4] nodes, [5] whether it is a cluster
+     * database home, [6] the home's version, [7] the database path. Bugs that are not fixed are
+     * reported with status 3.
      */
     public int checkPatchedBugs(String[] args)
     {
         String oracleHome = args[2];
         Trace("Checking bugs " + args[3] + " in home " + oracleHome + " on nodes " + args[4]
-              + ", RAC home " + args[5] + ", version " + args[6]);
+              + ", cluster database home " + args[5] + ", version " + args[6]);
         String[] cmdArgs = {oracleHome + "/OPatch/opatch", "lsinventory", "-bugs_fixed", "-oh", oracleHome};
         try {
             String[] cmdOutput = runHostCommand(cmdArgs);
@@ -7915,7 +7915,7 @@ public class RHPHelper {
     /**
      * Verifies the prerequisites of upgrading the cluster nodes to a new home. Argument layout:
      * [1] the home, [2] comma-separated node names, [3] the new home, [4] "true" for a home of one
-     * node (Oracle Restart), [5] optional, the home to upgrade from (else [1]).
+     * node only, [5] optional, the home to upgrade from (else [1]).
      */
     public int verifyUpgrade(String[] args)
     {

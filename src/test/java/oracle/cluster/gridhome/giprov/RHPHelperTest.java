@@ -381,7 +381,7 @@ public class RHPHelperTest
     assertTrue(tag("HLP_EMSG").contains("rhposconfig.pl"), m_out);
   }
 
-  /** Bugs fixed in a home, from the list its OPatch tool prints. */
+  /** Bugs fixed in a home, from the list its patch tool prints. */
   @Test
   void checkPatchedBugs() throws Exception
   {
