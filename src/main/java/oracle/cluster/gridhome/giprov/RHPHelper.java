@@ -7756,11 +7756,15 @@ public class RHPHelper {
                 // A task counts as failed when resultLst is non-empty after CVUTaskCheck.
                 if (!resultLst.isEmpty()) {                     
                     Trace("Task failed with an error");
-                    // Only CRITICAL results add text. Each line is prefixed with LSEP, so critical
-                    // lines "A" and "B" give LSEP+"A"+LSEP+"B".
+                    // CRITICAL results add their text to errMsg1, the others to errMsg (the
+                    // warning). Each line is prefixed with LSEP, so lines "A" and "B" give
+                    // LSEP+"A"+LSEP+"B".
                     if (critical== severity) {                            
                         for (String rstr : resultLst)
                           errMsg1 = errMsg1 + LSEP + rstr; 
+                    } else {
+                        for (String rstr : resultLst)
+                          errMsg = errMsg + LSEP + rstr;
                     }
                     Trace("CVU task error message is " + errMsg1);
                     if (critical == severity) {
@@ -7780,7 +7784,7 @@ public class RHPHelper {
             }
             if (warnCount>0){
                Trace("Number of warnings from cvu tasks are " + warnCount);
-               displayWarningResult(errMsg1);
+               displayWarningResult(errMsg);
                return 0;
             }
             

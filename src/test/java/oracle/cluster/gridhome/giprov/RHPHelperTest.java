@@ -279,7 +279,8 @@ public class RHPHelperTest
     assertNull(tag("HLP_EMSG"), m_out);
     assertNull(tag("HLP_WMSG"), m_out);
     helper("-preNodeAddVal", m_home.getPath(), "n3:n3-vip:hub,n4:n4-vip:leaf");
-    assertTrue(tag("HLP_WMSG") != null, m_out);
+    assertEquals("node n4 takes the leaf role but the naming service is not configured",
+        tag("HLP_WMSG"));
     assertNull(tag("HLP_EMSG"), m_out);
     helper("-preNodeAddVal", m_home.getPath(), "n2:n3-vip,n4:n1");
     assertEquals("node n2 is already a member of cluster cluster1\n\nVIP name n1 of node n4 is "
