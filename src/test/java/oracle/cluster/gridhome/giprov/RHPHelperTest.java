@@ -34,6 +34,12 @@ public class RHPHelperTest
   /** -D settings given to the helper through JAVA_OPTS. */
   List<String> m_props = new ArrayList<String>();
 
+  /** The start script the helper runs from. */
+  File m_script = new File("target/gridhome/srvm/admin/rhphelper");
+
+  /** Standard input of the next helper run. */
+  String m_input = "";
+
   int m_status;
   String m_out;
 
@@ -50,7 +56,7 @@ public class RHPHelperTest
   void helper(String... args) throws IOException, InterruptedException
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
-        new File("target/gridhome/srvm/admin/rhphelper").getAbsolutePath(), m_home.getPath(),
+        m_script.getAbsolutePath(), m_home.getPath(),
         "19.0.0.0.0"));
     cmd.addAll(Arrays.asList(args));
     ProcessBuilder pb = new ProcessBuilder(cmd);
@@ -58,6 +64,8 @@ public class RHPHelperTest
     pb.environment().put("JAVA_OPTS", String.join(" ", m_props));
     pb.redirectError(ProcessBuilder.Redirect.DISCARD);
     Process proc = pb.start();
+    proc.getOutputStream().write(m_input.getBytes(StandardCharsets.UTF_8));
+    proc.getOutputStream().close();
     m_out = new String(proc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(proc.waitFor(120, TimeUnit.SECONDS), "rhphelper did not end");
     m_status = proc.exitValue();
@@ -128,6 +136,14 @@ public class RHPHelperTest
     assertTrue(!new File(m_dir, "d1/skip").exists());
     helper("-copyDir", m_home.getPath(), src.getPath(), "NOT_SPECIFIED", "n1,n2");
     assertEquals(0, m_status, m_out);
+    m_input = "password\n";
+    helper("-transferNoUserEq", m_home.getPath(), "n1,n2", src.getPath(), m_dir + "/e1," + m_dir
+        + "/e2", "user1", "null", "user1");
+    assertEquals(0, m_status, m_out);
+    assertEquals("f", read(new File(m_dir, "e2/a/f")));
+    helper("-transferNoUserEq", m_home.getPath(), "n1", m_dir + "/none", m_dir + "/e1", "-root",
+        "null", "user1");
+    assertError(m_dir + "/none", "3");
 
     // a second home gets the first's patch directories and network files, then the merges
     File dst = new File(m_dir, "dst");
@@ -239,6 +255,147 @@ public class RHPHelperTest
     assertError("server pool none does not exist", "3");
   }
 
+  /** Verification checks: space and shared storage (VRES 3), node-add pass, warning, failures. */
+  @Test
+  void verification() throws Exception
+  {
+    String grid = new File("target/gridhome").getAbsolutePath();
+    helper("-checkEnoughSpace", grid, "n1,n2", m_dir + "/new/dir", "1");
+    assertEquals(0, m_status, m_out);
+    assertNull(tag("HLP_EMSG"), m_out);
+    helper("-checkEnoughSpace", grid, "n1,n2", m_dir + "/new/dir", "100000000");
+    assertEquals("3", tag("HLP_VRES"), m_out);
+    assertTrue(tag("HLP_EMSG").startsWith("node n1: "), m_out);
+    helper("-checkSharedStorage", m_home.getPath(), "n1");
+    assertEquals("node n1: " + m_home + " is not on shared storage for RAC_DATA_FILES",
+        tag("HLP_EMSG"));
+    assertEquals("3", tag("HLP_VRES"), m_out);
+    m_props.add("-Dshared.mounts=" + m_dir);
+    helper("-checkSharedStorage", m_home.getPath(), "n1");
+    assertNull(tag("HLP_EMSG"), m_out);
+
+    new File(m_home, "bin").mkdirs();
+    helper("-preNodeAddVal", m_home.getPath(), "n3:n3-vip,n4:n4-vip");
+    assertNull(tag("HLP_EMSG"), m_out);
+    assertNull(tag("HLP_WMSG"), m_out);
+    helper("-preNodeAddVal", m_home.getPath(), "n3:n3-vip:hub,n4:n4-vip:leaf");
+    assertEquals("node n4 takes the leaf role but the naming service is not configured",
+        tag("HLP_WMSG"));
+    assertNull(tag("HLP_EMSG"), m_out);
+    helper("-preNodeAddVal", m_home.getPath(), "n2:n3-vip,n4:n1");
+    assertEquals("node n2 is already a member of cluster cluster1\n\nVIP name n1 of node n4 is "
+        + "already in use", tag("HLP_EMSG"));
+    assertEquals("2", tag("HLP_VRES"), m_out);
+    helper("-preNodeAddVal", m_dir.getPath(), "n3:n3-vip");
+    assertEquals("framework home " + m_dir + " has no bin directory", tag("HLP_EMSG"));
+    assertEquals("3", tag("HLP_VRES"), m_out);
+  }
+
+  /** Response file checks and prerequisites of install and upgrade; discovered groups. */
+  @Test
+  void verifyAndDiscover() throws Exception
+  {
+    new File(m_home, "bin").mkdirs();
+    String rsp = "oracle.install.option=CRS_CONFIG\nORACLE_HOME=/u01/grid\n"
+        + "INVENTORY_LOCATION=/u01/inv\noracle.install.asm.OSDBA=dba\noracle.install.asm.OSOPER=\n"
+        + "oracle.install.asm.OSASM=asm\noracle.install.crs.config.clusterName=c1\n"
+        + "oracle.install.crs.config.networkInterfaceList=eth0:192.0.2.0:1\n"
+        + "oracle.install.crs.config.clusterNodes=n1:v1";
+    File rspFile = write(new File(m_dir, "gi.rsp"), rsp + ",n2:v2\n");
+    helper("-verify", m_home.getPath(), rspFile.getPath(), "null", "null", "u1", "null", "null");
+    assertEquals("0", tag("HLP_VRES"), m_out);
+    assertNull(tag("HLP_EMSG"), m_out);
+    write(rspFile, rsp + "\n");
+    helper("-verify", m_home.getPath(), rspFile.getPath(), "null", "null", "u1", "null", "null");
+    assertEquals("node n2 of the cluster is left out", tag("HLP_WMSG"));
+    assertEquals("1", tag("HLP_VRES"), m_out);
+    write(rspFile, rsp.replace("OSASM=asm", "OSASM=") + "\n");
+    helper("-verify", m_home.getPath(), rspFile.getPath(), "-ignorewarn", "null", "u1", "null",
+        "null");
+    assertTrue(tag("HLP_EMSG").contains("<ARG>OSASM_GROUP</ARG>"), m_out);
+    assertEquals("3", tag("HLP_VRES"), m_out);
+
+    helper("-discover", m_home.getPath(), rspFile.getPath(), "dba2,,asm");
+    assertResult(rspFile.getPath());
+    assertTrue(read(rspFile).contains("OSDBA=dba\n#RHP_DISCOVERED. Uncomment to use\n"
+        + "#oracle.install.asm.OSDBA=dba2\noracle.install.asm.OSOPER=\noracle"), read(rspFile));
+
+    File newHome = new File(m_dir, "new");
+    new File(newHome, "bin").mkdirs();
+    helper("-verifyUpgrade", m_home.getPath(), "n1,n2", newHome.getPath(), "false");
+    assertEquals("0", tag("HLP_VRES"), m_out);
+    helper("-verifyUpgrade", m_home.getPath(), "n1,n2", newHome.getPath(), "true",
+        newHome.getPath());
+    assertEquals("a home of one node is checked on [n1, n2]\n\nno home to upgrade from other than "
+        + newHome + ": " + newHome, tag("HLP_EMSG"));
+    assertEquals("3", tag("HLP_VRES"), m_out);
+  }
+
+  /** Homes from the inventory file; a wallet through the home's jlib/oraclepki.jar. */
+  @Test
+  void inventoryAndWallet() throws Exception
+  {
+    File inv = new File(m_dir, "inventory");
+    m_props.add("-Dinventory.pointer=" + write(new File(m_dir, "oraInst.loc"), "inventory_loc="
+        + inv + "\n"));
+    write(new File(inv, "ContentsXML/inventory.xml"), "<INVENTORY><HOME_LIST>"
+        + "<HOME NAME=\"h1\" LOC=\"/u01/h1\"/><HOME NAME=\"h2\" LOC=\"/u01/h2\"/>"
+        + "</HOME_LIST></INVENTORY>");
+    helper("-getOracleHomes");
+    assertResult("/u01/h1,/u01/h2");
+
+    File wallet = new File(m_dir, "wallet");
+    helper("-createWallets", wallet.getPath(), new File("target/gridhome").getAbsolutePath(), "pw1");
+    assertResult("RHPHELP_createWalletAndConnStrCreds");
+    String text = read(new File(wallet, "cwallet.sso"));
+    assertTrue(text.contains("AUX.password=pw1") && text.contains("TGT.user=sys"), text);
+    helper("-createWallets", wallet.getPath(), m_home.getPath(), "pw1");
+    assertError("RHPHELP_createWalletAndConnStrCreds-01", "2");
+  }
+
+  /** The helper copied into a home as its caller does; osconfig archives and their baseline. */
+  @Test
+  void backupOsconfig() throws Exception
+  {
+    File rhpdata = new File(m_home, "crs/install/rhpdata");
+    File helperDir = new File(rhpdata, "helper/1");
+    helperDir.mkdirs();
+    for (String file : new String[] {"srvm/admin/rhphelper", "jlib/rhphelper122.jar",
+        "srvm/admin/rhposconfig.pl"})
+    {
+      File from = new File("target/gridhome", file);
+      Files.copy(from.toPath(), new File(file.endsWith(".pl") ? rhpdata : helperDir,
+          from.getName()).toPath(), java.nio.file.StandardCopyOption.COPY_ATTRIBUTES);
+    }
+    m_script = new File(helperDir, "rhphelper");
+    helper("-backupOsconfig", "site1", "n1", "s1");
+    String archive = tag("HLP_OUT");
+    assertTrue(archive.matches(rhpdata + "/osconfig/site1_n1_s1_[0-9]{14}\\.zip"), m_out);
+    helper("-backupOsconfig", "site1", "n1", "s1");
+    assertTrue(tag("HLP_OUT").endsWith("," + rhpdata + "/osconfig/s1_baseline.zip"), m_out);
+    helper("-removeFile", "n1", archive);
+    assertResult(archive);
+    assertTrue(!new File(archive).exists());
+    m_script = new File("target/gridhome/srvm/admin/rhphelper");
+    helper("-backupOsconfig", "site1", "n1", "s1");
+    assertEquals("3", tag("HLP_VRES"), m_out);
+    assertTrue(tag("HLP_EMSG").contains("rhposconfig.pl"), m_out);
+  }
+
+  /** Bugs fixed in a home, from the list its patch tool prints. */
+  @Test
+  void checkPatchedBugs() throws Exception
+  {
+    write(new File(m_home, "OPatch/opatch"), "#!/bin/sh\necho 'Bugs fixed:'\necho '111  900  one'\n"
+        + "echo '222  900  two'\n").setExecutable(true);
+    helper("-checkPatchedBugs", "/grid", m_home.getPath(), "222,111", "n1", "true", "19.0.0.0.0",
+        "/db");
+    assertResult("222,111");
+    helper("-checkPatchedBugs", "/grid", m_home.getPath(), "111,333,444", "n1", "true",
+        "19.0.0.0.0", "/db");
+    assertError("bugs 333,444 are not fixed in home " + m_home, "3");
+  }
+
   @Test
   void tagProtocolErrors() throws Exception
   {
@@ -248,7 +405,7 @@ public class RHPHelperTest
     assertTrue(tag("HLP_IEEMSG").contains("-getInventory <arguments>"), m_out);
     assertEquals("1", tag("HLP_ERES"));
     // a job that is named but not there
-    helper("-removeFile", "x");
+    helper("-stopInstance", "x");
     assertEquals("RHPHELP_procCmdLine-01", tag("HLP_IEEMSG"), m_out);
     assertEquals("1", tag("HLP_ERES"));
     // a missing argument fails inside the job
