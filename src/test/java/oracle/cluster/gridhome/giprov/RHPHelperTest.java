@@ -137,6 +137,7 @@ public class RHPHelperTest
     helper("-copyDir", m_home.getPath(), src.getPath(), "NOT_SPECIFIED", "n1,n2");
     assertEquals(0, m_status, m_out);
     m_input = "password\n";
+    m_props.add("-Dremote.users=user1,root");
     helper("-transferNoUserEq", m_home.getPath(), "n1,n2", src.getPath(), m_dir + "/e1," + m_dir
         + "/e2", "user1", "null", "user1");
     assertEquals(0, m_status, m_out);
