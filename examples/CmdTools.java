@@ -45,6 +45,8 @@ public class CmdTools
       System.out.println("  inventory: " + helper.getInventoryLoc(node));
       System.out.println("  owner of " + home + ": " + helper.getOracleHomeOwner(home, node));
       System.out.println("  " + home + " shared: " + helper.isSharedPath(home, node));
+      helper.checkEnoughSpace(new String[] {node}, home, 1);
+      System.out.println("  1 GB free under " + home + " on " + node);
     }
     int left = 0;
     for (File dir : new File(home, "crs/install/rhpdata/helper").listFiles(File::isDirectory))

@@ -45,6 +45,7 @@ public class CmdToolsTest
       String msg = e.getCause().getMessage();
       assertTrue(msg.contains(m_dir + "/missing"), msg);
       assertEquals(Arrays.asList(Settings.nodes()), helper.getClusterNodes(NODE));
+      helper.checkEnoughSpace(new String[] {NODE}, HOME, 1);
     }
     for (File dir : new File(HOME, "crs/install/rhpdata/helper").listFiles(File::isDirectory))
     {
