@@ -2232,9 +2232,9 @@ public class PrCgMsg extends ListResourceBundle
         "*Action: Not an error" }
       },
       { PrCgMsgID.PATH_NOT_ALLOWED_STORAGE_TYPE_NONE.ID, new String[] {
-        "option -path is required for this storage type",
-        "*Cause: No path was given for the home.",
-        "*Action: Give -path." }
+        "option -path is not allowed for this storage type",
+        "*Cause: A path was given for a home whose storage type does not take one.",
+        "*Action: Leave out -path, or give -storagetype LOCAL." }
       },
       { PrCgMsgID.PRIV_USER.ID, new String[] {
         "this command must not be run by a privileged user",
