@@ -57,4 +57,9 @@ public class NativeResult
   {
     m_osErrCode = code;
   }
+
+  public int getOSErrCode()
+  {
+    return m_osErrCode;
+  }
 }

@@ -1281,6 +1281,93 @@ public class RHPHelper {
     }
 
     /**
+     * Removes a file of this node: args[1] is the node, args[2] the path. A file that is not there
+     * counts as removed.
+     */
+    public int removeFile(final String[] args) {
+        String node = args[1];
+        String path = args[2];
+        Trace("Removing " + path + " on node " + node);
+
+        File file = new File(path);
+        if (file.exists() && !file.delete()) {
+            Trace("removeFile-could not delete " + path);
+            displayErrorResult("RHPHELP_removeFile-01", 2);
+            return 1;
+        }
+
+        Trace("Executed removeFile command");
+        displaySuccessResult(path, 0);
+        return 0;
+    }
+
+    /**
+     * Copies a directory to nodes without user equivalence, logging in to them as the user given.
+     * Argument layout: [1] home, [2] comma-separated node names, [3] source path, [4]
+     * comma-separated destination paths, [5] "-root" or the user name, [6] the sudo location or
+     * "null", [7] the owner of the copies. The password comes on standard input. Prints nothing on
+     * success.
+     */
+    public int transferNoUserEq(final String[] args) {
+        String[] nodeNames = args[2].split(",");
+        String srcPath = args[3];
+        String[] destPath = args[4].split(",");
+        boolean isRoot = OPTION_ROOT.equals(args[5]);
+        String sudoLoc = "null".equals(args[6]) ? null : args[6];
+        Trace("Transferring " + srcPath + " to " + args[4] + " on nodes " + args[2] + " for " + args[7]);
+
+        try {
+            String password = new BufferedReader(new java.io.InputStreamReader(System.in)).readLine();
+
+            // The login mode as the caller sends it: root, a user with sudo, else a user with an
+            // authentication plug-in.
+            Class configMethodCls = Class.forName("oracle.cluster.install.ConfigurationSetup$ConfigMethod");
+            Enum mode = Enum.valueOf(configMethodCls, isRoot ? "ROOT" : (sudoLoc != null ? "SUDO" : "PLUGIN"));
+            Class userInfoCls = Class.forName("oracle.cluster.remote.RemoteUserInfo");
+            Object userInfo = userInfoCls.getConstructor(configMethodCls, String.class, String.class,
+                    String.class, String.class, HashMap.class).newInstance(mode, isRoot ? "root" : args[5],
+                    password, sudoLoc, null, null);
+            Trace("Created RemoteUserInfo object");
+
+            Class remoteFactoryCls = Class.forName("oracle.cluster.remote.RemoteFactory");
+            Object remoteFactory = remoteFactoryCls.getMethod("getInstance").invoke(null);
+            Method copyFileToNodes = remoteFactoryCls.getMethod("copyFileToNodes", String.class,
+                    String[].class, String.class, boolean.class, userInfoCls, int.class);
+            for (String dest : destPath) {
+                Trace("Invoking copyFileToNodes method for " + dest + " ...");
+                copyFileToNodes.invoke(remoteFactory, srcPath, nodeNames, dest, true, userInfo, 36000);
+            }
+        } catch (ClassNotFoundException e) {
+            Trace("transferNoUserEq-ClassNotFoundException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-01", 2);
+            return 1;
+        } catch (NoSuchMethodException e) {
+            Trace("transferNoUserEq-NoSuchMethodException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-02", 2);
+            return 1;
+        } catch (InstantiationException e) {
+            Trace("transferNoUserEq-InstantiationException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-03", 2);
+            return 1;
+        } catch (IllegalAccessException e) {
+            Trace("transferNoUserEq-IllegalAccessException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-04", 2);
+            return 1;
+        } catch (IOException e) {
+            Trace("transferNoUserEq-IOException : " + e);
+            displayErrorResult("RHPHELP_transferNoUserEq-05", 2);
+            return 1;
+        } catch (InvocationTargetException e) {
+            Trace("transferNoUserEq-InvocationTargetException : " + e.getCause());
+            displayErrorResult(e.getCause().getMessage(), 3);
+            return 1;
+        }
+
+        Trace("Executed transferNoUserEq command");
+        return 0;
+    }
+
+    /**
      * Copies a database's dbs files, then sqlpatch and network/admin files, from one home to
      * another on the local node. args[1] is the source home, args[2] the destination home, args[3]
      * an optional database unique name, and args[4] and args[5] the source and destination base
@@ -7461,6 +7548,140 @@ public class RHPHelper {
     }
 
     /**
+     * Checks that the bugs are fixed in the home, from the list of fixed bugs that the home's
+     * patch tool (OPatch/opatch) prints (the bug number opens each line). Argument layout: [1] grid
+     * home, [2] the home, [3] comma-separated bug numbers, [4] nodes, [5] whether it is a cluster
+     * database home, [6] the home's version, [7] the database path. Bugs that are not fixed are
+     * reported with status 3.
+     */
+    public int checkPatchedBugs(String[] args)
+    {
+        String oracleHome = args[2];
+        Trace("Checking bugs " + args[3] + " in home " + oracleHome + " on nodes " + args[4]
+              + ", cluster database home " + args[5] + ", version " + args[6]);
+        String[] cmdArgs = {oracleHome + "/OPatch/opatch", "lsinventory", "-bugs_fixed", "-oh", oracleHome};
+        try {
+            String[] cmdOutput = runHostCommand(cmdArgs);
+            List<String> fixedBugs = new ArrayList<String>();
+            for (String line : cmdOutput) {
+                String firstWord = line.trim().split("\\s+")[0];
+                if (firstWord.matches("\\d+")) {
+                    fixedBugs.add(firstWord);
+                }
+            }
+            List<String> missingBugs = new ArrayList<String>();
+            for (String bug : args[3].split(DELIM1)) {
+                if (!fixedBugs.contains(bug.trim())) {
+                    missingBugs.add(bug.trim());
+                }
+            }
+            if (!missingBugs.isEmpty()) {
+                Trace("Bugs not fixed : " + missingBugs);
+                displayErrorResult("bugs " + list2String(missingBugs, DELIM1) + " are not fixed in home "
+                                   + oracleHome, 3);
+                return 1;
+            }
+        } catch (ClassNotFoundException e) {
+            Trace("checkPatchedBugs-ClassNotFoundException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-01", 2);
+            return 1;
+        } catch (NoSuchMethodException e) {
+            Trace("checkPatchedBugs-NoSuchMethodException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-02", 2);
+            return 1;
+        } catch (InstantiationException e) {
+            Trace("checkPatchedBugs-InstantiationException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-03", 2);
+            return 1;
+        } catch (IllegalAccessException e) {
+            Trace("checkPatchedBugs-IllegalAccessException : " + e);
+            displayErrorResult("RHPHELP_checkPatchedBugs-04", 2);
+            return 1;
+        } catch (InvocationTargetException e) {
+            Trace("checkPatchedBugs-InvocationTargetException : " + e.getCause());
+            displayErrorResult(e.getCause().getMessage(), 3);
+            return 1;
+        }
+
+        Trace("All bugs are fixed");
+        displaySuccessResult(args[3], 0);
+        return 0;
+    }
+
+    /**
+     * Runs a host command through RuntimeExec and returns its output lines. A command that exits
+     * with a non-zero value fails as an InvocationTargetException whose cause holds its error and
+     * output lines.
+     */
+    protected String[] runHostCommand(String[] cmdArgs) throws ClassNotFoundException, NoSuchMethodException,
+                                                               InstantiationException, IllegalAccessException,
+                                                               InvocationTargetException
+    {
+        Trace("Running " + Arrays.asList(cmdArgs));
+        Class runtimeExecCls = Class.forName("oracle.ops.mgmt.nativesystem.RuntimeExec");
+        Object runtime = runtimeExecCls.getConstructor(String[].class, String[].class, String[].class)
+                                       .newInstance(cmdArgs, null, null);
+        int exitVal = (Integer) runtimeExecCls.getDeclaredMethod("runCommand").invoke(runtime);
+        String[] cmdOutput = (String[]) runtimeExecCls.getDeclaredMethod("getOutput").invoke(runtime);
+        Trace("exit value = " + exitVal);
+        if (exitVal != 0) {
+            String[] cmdError = (String[]) runtimeExecCls.getDeclaredMethod("getError").invoke(runtime);
+            throw new InvocationTargetException(new Exception(arrToStr(cmdError, LSEP) + LSEP
+                                                              + arrToStr(cmdOutput, LSEP)));
+        }
+        return cmdOutput;
+    }
+
+    /**
+     * Collects the OS configuration of this node with the script rhposconfig.pl, which the caller
+     * puts in the rhpdata directory above the helper's own directory (rhpdata/helper/<id>/).
+     * Argument layout: [1] site, [2] node, [3] series. The script prints the archive it wrote and,
+     * when there is one, the baseline archive; they are reported as "archive[,baseline]".
+     */
+    public int backupOsconfig(String[] args)
+    {
+        Trace("Collecting osconfig of site " + args[1] + ", node " + args[2] + ", series " + args[3]);
+        try {
+            File helperDir = new File(RHPHelper.class.getProtectionDomain().getCodeSource().getLocation()
+                                      .toURI()).getParentFile();
+            String script = new File(helperDir.getParentFile().getParentFile(), "rhposconfig.pl").getPath();
+            String[] cmdOutput = runHostCommand(new String[] {script, args[1], args[2], args[3]});
+            List<String> archives = new ArrayList<String>();
+            for (String line : cmdOutput) {
+                if (line.trim().length() > 0) {
+                    archives.add(line.trim());
+                }
+            }
+            if (archives.isEmpty()) {
+                Trace("backupOsconfig-no archive from " + script);
+                displayErrorResult("RHPHELP_backupOsconfig-01", 2);
+                return 1;
+            }
+            displaySuccessResult(list2String(archives, DELIM1), 0);
+            return 0;
+        } catch (java.net.URISyntaxException e) {
+            Trace("backupOsconfig-URISyntaxException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-02", 2);
+        } catch (ClassNotFoundException e) {
+            Trace("backupOsconfig-ClassNotFoundException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-03", 2);
+        } catch (NoSuchMethodException e) {
+            Trace("backupOsconfig-NoSuchMethodException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-04", 2);
+        } catch (InstantiationException e) {
+            Trace("backupOsconfig-InstantiationException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-05", 2);
+        } catch (IllegalAccessException e) {
+            Trace("backupOsconfig-IllegalAccessException : " + e);
+            displayErrorResult("RHPHELP_backupOsconfig-06", 2);
+        } catch (InvocationTargetException e) {
+            Trace("backupOsconfig-InvocationTargetException : " + e.getCause());
+            displayErrorResult(e.getCause().getMessage(), 3);
+        }
+        return 1;
+    }
+
+    /**
      * Checks for the available space needed for the given nodes.
      * 
      * This method performs a check cluster operation to ensure that at least a size GB of space is 
@@ -7703,11 +7924,15 @@ public class RHPHelper {
                 // A task counts as failed when resultLst is non-empty after CVUTaskCheck.
                 if (!resultLst.isEmpty()) {                     
                     Trace("Task failed with an error");
-                    // Only CRITICAL results add text. Each line is prefixed with LSEP, so critical
-                    // lines "A" and "B" give LSEP+"A"+LSEP+"B".
+                    // CRITICAL results add their text to errMsg1, the others to errMsg (the
+                    // warning). Each line is prefixed with LSEP, so lines "A" and "B" give
+                    // LSEP+"A"+LSEP+"B".
                     if (critical== severity) {                            
                         for (String rstr : resultLst)
                           errMsg1 = errMsg1 + LSEP + rstr; 
+                    } else {
+                        for (String rstr : resultLst)
+                          errMsg = errMsg + LSEP + rstr;
                     }
                     Trace("CVU task error message is " + errMsg1);
                     if (critical == severity) {
@@ -7727,7 +7952,7 @@ public class RHPHelper {
             }
             if (warnCount>0){
                Trace("Number of warnings from cvu tasks are " + warnCount);
-               displayWarningResult(errMsg1);
+               displayWarningResult(errMsg);
                return 0;
             }
             
@@ -7822,6 +8047,172 @@ public class RHPHelper {
             displayErrorResult(e.getMessage(), 3);
             return 0;    
         }
+    }
+
+    /**
+     * Verifies a cluster install response file and the prerequisites of its nodes. Argument
+     * layout: [1] the home, [2] the response file, [3] "-ignorewarn" or "null", then "-fixup" or
+     * "null", "-root" or the user name, the sudo location or "null", "-setupSSH" or "null". An
+     * invalid response file or a failed check is reported with status 3, warnings with status 1
+     * (0 with -ignorewarn).
+     */
+    public int verify(String[] args)
+    {
+        String oraHome = args[1];
+        String rspFile = args[2];
+        boolean isIgnoreWarn = OPTION_IGNOREWARN.equals(args[3]);
+        Trace("Verifying response file " + rspFile + " for home " + oraHome + ", options "
+              + Arrays.asList(args).subList(3, args.length));
+        try {
+            GIResponseFileHandler rspHandler = new GIResponseFileHandler(rspFile, false);
+            rspHandler.isValidResponseFile();
+            Trace("The response file is valid");
+
+            String installOption = rspHandler.getInstallOption();
+            List<String> nodes = rspHandler.getNodeList();
+            Map<String, String> cvuVars = new HashMap<String, String>();
+            cvuVars.put(CVU_INSTALL_OPTION, installOption);
+            cvuVars.put(CVU_CRS_HOME_VAR, oraHome);
+            cvuVars.put(HA_CONFIG, String.valueOf(HA_CONFIG.equals(installOption)));
+            cvuVars.put(CVU_RHP_MOUNT_VAR, CVU_RHP_MOUNT_VALUE);
+            return verifyPreReqs(oraHome, nodes == null ? new String[0] : getNodeListArr(nodes), cvuVars,
+                                 isIgnoreWarn, "RHPHELP_verify");
+        } catch (GIResponseFileHandlerException e) {
+            Trace("verify-GIResponseFileHandlerException : " + e.getMessage());
+            displayErrorResult(e.getMessage(), 3);
+            return 1;
+        }
+    }
+
+    /**
+     * Verifies the prerequisites of upgrading the cluster nodes to a new home. Argument layout:
+     * [1] the home, [2] comma-separated node names, [3] the new home, [4] "true" for a home of one
+     * node only, [5] optional, the home to upgrade from (else [1]).
+     */
+    public int verifyUpgrade(String[] args)
+    {
+        String oraHome = args[1];
+        String[] nodes = getNodeListArr(Arrays.asList(args[2].split(DELIM1)));
+        String dstHome = args[3];
+        String srcHome = (args.length > 5) ? args[5] : oraHome;
+        Trace("Verifying the upgrade from " + srcHome + " to " + dstHome + " on nodes " + args[2]);
+
+        Map<String, String> cvuVars = new HashMap<String, String>();
+        cvuVars.put(CVU_INSTALL_OPTION, CVU_INSTALL_OPT_UPGRADE);
+        cvuVars.put(CVU_CRS_HOME_VAR, srcHome);
+        cvuVars.put(HA_CONFIG, args[4]);
+        return verifyPreReqs(dstHome, nodes, cvuVars, false, "RHPHELP_verifyUpgrade");
+    }
+
+    /**
+     * Adds what is found on this node to the response file, in place: the OS groups of args[3]
+     * (OSDBA, OSOPER, OSASM; empty slots and an argument without three slots add none) go in as
+     * discovered values. args[1] is the home, args[2] the response file. Prints the response file.
+     */
+    public int discover(String[] args)
+    {
+        String rspFile = args[2];
+        String[] groups = args[3].split(DELIM1, -1);
+        Trace("Discovering for response file " + rspFile + " of home " + args[1]);
+        try {
+            GIResponseFileHandler rspHandler = new GIResponseFileHandler(rspFile, false);
+            if (groups.length == 3) {
+                Trace("OS groups : " + args[3]);
+                rspHandler.addDiscoveredGroupDBA(groups[0].isEmpty() ? null : groups[0]);
+                rspHandler.addDiscoveredGroupOPER(groups[1].isEmpty() ? null : groups[1]);
+                rspHandler.addDiscoveredGroupASM(groups[2].isEmpty() ? null : groups[2]);
+            }
+            rspHandler.generateResponseFile(rspFile, false);
+        } catch (GIResponseFileHandlerException e) {
+            Trace("discover-GIResponseFileHandlerException : " + e.getMessage());
+            displayErrorResult(e.getMessage(), 3);
+            return 1;
+        }
+        displaySuccessResult(rspFile, 0);
+        return 0;
+    }
+
+    /**
+     * Checks the framework setup of the nodes, then runs the prerequisite tasks that the
+     * verification framework gives for the variables. Critical failures are reported with status
+     * 3, other failures as warnings with status 1 (0 when warnings are ignored). errId prefixes the
+     * error ids.
+     */
+    protected int verifyPreReqs(String frameworkHome, String[] nodes, Map<String, String> cvuVars,
+                                boolean isIgnoreWarn, String errId)
+    {
+        Trace("Framework home " + frameworkHome + ", nodes " + Arrays.asList(nodes) + ", CVU variables " + cvuVars);
+        String errMsg = "";
+        String warnMsg = "";
+        try {
+            Class clusterVerificationCls = Class.forName("oracle.cluster.verification.ClusterVerification");
+            Class pathTypeCls = Class.forName("oracle.cluster.verification.ClusterVerification$PathType");
+            Enum pathType = Enum.valueOf(pathTypeCls, "FRAMEWORK_HOME");
+            Method method = clusterVerificationCls.getDeclaredMethod("getInstance", String.class, pathTypeCls);
+            Object cvu = method.invoke(null, frameworkHome, pathType);
+            Trace("Got the CVU Object");
+
+            Method methodCheck = clusterVerificationCls.getDeclaredMethod("checkFrameworkSetup", String[].class);
+            String errorMessage = getErrorMessage(methodCheck.invoke(cvu, new Object[] {nodes}));
+            if (errorMessage.length() > 0) {
+              displayErrorResult(errorMessage, 3);
+              return 1;
+            }
+
+            Method methodgetTaskList = clusterVerificationCls.getDeclaredMethod("getPreReqTasks", String[].class, Map.class);
+            List<Object> taskList = (List) methodgetTaskList.invoke(cvu, nodes, cvuVars);
+            Trace("Got " + taskList.size() + " tasks");
+            Class verificationTaskCls = Class.forName("oracle.cluster.verification.VerificationTask");
+            Method methodGetSeverity = verificationTaskCls.getDeclaredMethod("getSeverity", argTypeNone);
+            Class clsSeverityType = Class.forName("oracle.cluster.verification.SeverityType");
+            Enum critical = Enum.valueOf(clsSeverityType, "CRITICAL");
+            for (Object verTask : taskList) {
+                List<String> resultLst = new ArrayList<String>();
+                CVUTaskCheck(verTask, resultLst);
+                boolean isCritical = critical == methodGetSeverity.invoke(verTask);
+                for (String rstr : resultLst) {
+                    if (isCritical) {
+                        errMsg = errMsg + LSEP + rstr;
+                    } else {
+                        warnMsg = warnMsg + LSEP + rstr;
+                    }
+                }
+            }
+        } catch (java.lang.ClassNotFoundException e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-01 " + e.getMessage(), 2);
+            return 1;
+        } catch (java.lang.NoSuchMethodException e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-02 " + e.getMessage(), 2);
+            return 1;
+        } catch (java.lang.IllegalAccessException e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-04 " + e.getMessage(), 2);
+            return 1;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Trace(e.getCause().getMessage());
+            displayErrorResult(e.getCause().getMessage(), 3);
+            return 1;
+        } catch (java.lang.Throwable e) {
+            Trace(e.getMessage());
+            displayErrorResult(errId + "-07", 2);
+            return 1;
+        }
+
+        if (errMsg.length() > 0) {
+            Trace("Critical checks failed : " + errMsg);
+            displayErrorResult(errMsg, 3);
+            return 1;
+        }
+        if (warnMsg.length() > 0) {
+            Trace("Checks with warnings : " + warnMsg);
+            displayWarningResult(warnMsg, isIgnoreWarn ? HELPER_VRES_SUCC_VALUE : HELPER_VRES_WARN_VALUE);
+            return 0;
+        }
+        Trace("All checks passed");
+        displayVRESStatus(HELPER_VRES_SUCC_VALUE);
+        return 0;
     }
 
     /** Merges the sqlnet.ora of the source home into the destination home, for pre-12.2 homes. **/
