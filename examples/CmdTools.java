@@ -1,5 +1,6 @@
 import java.io.File;
 import java.util.Arrays;
+import java.util.Properties;
 
 import oracle.cluster.cmdtools.CmdToolUtilException;
 import oracle.cluster.cmdtools.ORACLEBASEHOMEUtil;
@@ -10,10 +11,12 @@ import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
 import oracle.cluster.remote.RemoteUserInfo;
 import oracle.ops.mgmt.cluster.Cluster;
 import standin.Settings;
+import standin.State;
 
 /**
  * Does the provisioning server's part with the cmdtools library on the stand-in grid home: runs
- * node helper jobs locally and on "another node" as this machine's user, then orabasehome,
+ * node helper jobs locally and on "another node" as this machine's user (the database jobs on a
+ * database it records in the stand-in state), then orabasehome,
  * sqlplus -V and rhpctl. Usage from the project's root, after mvn package (JAVA_OPTS passes
  * settings to the helper, e.g. -Dinventory.pointer=FILE):
  * java -cp "target/classes:$(cat target/classpath.txt)" examples/CmdTools.java
@@ -48,6 +51,19 @@ public class CmdTools
       helper.checkEnoughSpace(new String[] {node}, home, 1);
       System.out.println("  1 GB free under " + home + " on " + node);
     }
+    // a database of the stand-in cluster, kept in its state, for the database jobs
+    Properties db = new Properties();
+    db.setProperty("ORACLE_HOME", home);
+    db.setProperty("DATABASE_TYPE", "SINGLE");
+    db.setProperty("INSTANCES", node + ":example1");
+    db.setProperty("RUNNING_NODES", node);
+    State.save("database", "example1", db);
+    RHPHELPERUtil helper = helpers[1];
+    System.out.println("databases: " + helper.getDBInfo(node));
+    System.out.println("services of example1: "
+        + helper.getServiceInfo(node, Arrays.asList("example1")));
+    helper.stopDatabases(Arrays.asList("example1"), node, false);
+    System.out.println("example1 running after stop: " + helper.isDBRunning("example1", node));
     int left = 0;
     for (File dir : new File(home, "crs/install/rhpdata/helper").listFiles(File::isDirectory))
     {

@@ -1,6 +1,7 @@
 package oracle.cluster.cmdtools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,6 +52,39 @@ public class CmdToolsTest
     {
       assertEquals(0, dir.list().length, "copied helper files left in " + dir);
     }
+  }
+
+  /** Database jobs on a database of the stand-in state that the helper reads (its default). */
+  @Test
+  void databaseJobs() throws Exception
+  {
+    File state = new File("target/standin-state");
+    File db = write(new File(state, "database/cmdtools1.properties"), "ORACLE_HOME=" + HOME
+        + "\nDATABASE_TYPE=SINGLE\nINSTANCES=" + NODE + ":cmdtools1\nRUNNING_NODES=" + NODE);
+    File service = write(new File(state, "service/cmdtools1.s1.properties"), "PREFERRED_NODES="
+        + NODE + "\nRUNNING_NODES=" + NODE);
+    try
+    {
+      RHPHELPERUtil helper = new RHPHELPERUtil(HOME);
+      assertTrue(helper.getDBInfo(NODE).get("cmdtools1").contains(HOME));
+      assertEquals(Arrays.asList(NODE), helper.getServiceInfo(NODE, Arrays.asList("cmdtools1"))
+          .get("ora.cmdtools1.s1.svc").get(1));
+      assertTrue(helper.isDBRunning("cmdtools1", NODE));
+      helper.stopDatabases(Arrays.asList("cmdtools1"), NODE, false);
+      assertFalse(helper.isDBRunning("cmdtools1", NODE));
+    }
+    finally
+    {
+      db.delete();
+      service.delete();
+    }
+  }
+
+  static File write(File file, String text) throws Exception
+  {
+    file.getParentFile().mkdirs();
+    Files.writeString(file.toPath(), text);
+    return file;
   }
 
   @Test
