@@ -88,7 +88,7 @@ public class Settings
 
   public static String gridHome()
   {
-    return get("grid.home", new File(home(), "target/gridhome").getAbsolutePath());
+    return get("grid.home", new File(home(), "target/gridhome").toPath().toAbsolutePath().normalize().toString());
   }
 
   /** A directory for the stand-ins' state, created on first use. */

@@ -116,8 +116,8 @@ public class RHPHelperDatabaseTest
     m_h.assertResult("FALSE");
     assertTrue(read("database/db1").contains("USR_ORA_STOP_MODE=IMMEDIATE"));
     m_h.helper("-startDatabases", "NOT_SPECIFIED", "n2");
-    m_h.helper("-getRunningNodes", m_gridHome);
-    m_h.assertResult("db1:n2");
+    m_h.helper("-getRunningNodes", m_gridHome); // the cluster's own home: every database
+    m_h.assertResult("db1:n2\ndb2:n2");
     m_h.helper("-isDBRunning", "db2");
     m_h.assertResult("TRUE");
     m_h.helper("-stopDatabases", "db9", "NOT_SPECIFIED", "NOT_SPECIFIED");
