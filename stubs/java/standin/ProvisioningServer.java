@@ -4,13 +4,21 @@
  * operations are the action names. It keeps a plain in-memory record per noun: add, import and
  * register store the entity with its options, delete and unregister remove it, modify and the like
  * change it, query shows what is stored; every other action answers with a line naming the action
- * and its target. Start it with: java -cp ... standin.ProvisioningServer
+ * and its target, after server.action.seconds seconds of progress lines (cancelOperation ends it).
+ * Added credentials go to the wallet domain the client reads them from; add and export client and
+ * export server answer with the client or server data. Start it with:
+ * java -cp ... standin.ProvisioningServer
  */
 package standin;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.RMIServerSocketFactory;
@@ -19,10 +27,12 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 
 import javax.management.Attribute;
@@ -53,6 +63,8 @@ import oracle.ops.mgmt.has.ClusterUtil;
 public class ProvisioningServer implements DynamicMBean
 {
   static final String ADMIN_USER = "jwcadmin";
+  private static final String OPERATION_ID = "-ghopuid";
+  private static final String CREDENTIAL_DOMAIN = "GRIDHOME/cred/remote/";
   private static final String KEY_CHARS =
       "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
   private static final SecureRandom s_random = new SecureRandom();
@@ -60,6 +72,9 @@ public class ProvisioningServer implements DynamicMBean
   /** noun -> entity name -> options */
   private final Map<String, Map<String, Map<String, String>>> m_records =
       new HashMap<String, Map<String, Map<String, String>>>();
+  /** operation ids of the actions running, and of those the client cancelled */
+  private final Set<String> m_running = new HashSet<String>();
+  private final Set<String> m_cancelled = new HashSet<String>();
   private JMXConnectorServer m_connector;
   private Registry m_registry;
   private final CRSResourceImpl m_resource =
@@ -226,6 +241,10 @@ public class ProvisioningServer implements DynamicMBean
     {
       return opts.get("dbname");
     }
+    if ("credentials".equals(noun))
+    {
+      return opts.get("cred");
+    }
     return opts.get(noun);
   }
 
@@ -242,7 +261,7 @@ public class ProvisioningServer implements DynamicMBean
     }
     if ("cancelOperation".equals(action))
     {
-      return result(0, Collections.singletonList(message("3004", false, opts.get("ghuid"))));
+      return cancel(params.get(OPERATION_ID));
     }
     String verb = params.get("-verb");
     String noun = params.get("-noun");
@@ -273,6 +292,14 @@ public class ProvisioningServer implements DynamicMBean
           return error("3002", noun, name);
         }
         records.put(name, values);
+        if ("credentials".equals(noun))
+        {
+          saveCredential(name, values);
+        }
+        if ("client".equals(noun))
+        {
+          return result(0, Collections.singletonList(data(name, values)));
+        }
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
             + ": done"));
       case "delete":
@@ -285,6 +312,10 @@ public class ProvisioningServer implements DynamicMBean
         {
           return error("3001", noun, name);
         }
+        if ("credentials".equals(noun))
+        {
+          State.delete(CredentialsFactory.KIND, CREDENTIAL_DOMAIN + name);
+        }
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
             + ": done"));
       case "modify":
@@ -292,20 +323,137 @@ public class ProvisioningServer implements DynamicMBean
       case "allow":
       case "disallow":
       case "promote":
-        if (name == null || !records.containsKey(name))
+        if (name == null)
         {
           break;
+        }
+        if (!records.containsKey(name))
+        {
+          return error("3001", noun, name);
         }
         records.get(name).putAll(values);
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
             + ": done"));
+      case "export":
+        if ("server".equals(noun))
+        {
+          return result(0, Collections.singletonList(data(null, values)));
+        }
+        if ("client".equals(noun) && name != null)
+        {
+          return records.containsKey(name) ? result(0, Collections.singletonList(
+              data(name, records.get(name)))) : error("3001", noun, name);
+        }
+        break;
       case "query":
         return query(noun, name, records, params.containsKey("-json")
             && params.get("-json") != null || opts.containsKey("json"));
       default:
     }
-    return result(0, Collections.singletonList(action + " " + noun
-        + (name == null ? "" : " " + name) + ": done"));
+    return run(action + " " + noun + (name == null ? "" : " " + name), params);
+  }
+
+  /**
+   * Runs an action that keeps no record: it takes server.action.seconds seconds (none by
+   * default), telling the client's progress listener each second, and ends early when the client
+   * cancels its operation id.
+   */
+  private String run(String what, Map<String, String> params)
+  {
+    String uid = params.get(OPERATION_ID);
+    int seconds = Integer.parseInt(Settings.get("server.action.seconds", "0"));
+    m_running.add(uid);
+    try (Socket sock = seconds == 0 ? null : new Socket(params.get("-plsnrHost"),
+        Integer.parseInt(params.get("-plsnrPort"))))
+    {
+      PrintWriter progress = sock == null ? null : new PrintWriter(sock.getOutputStream(), true);
+      for (int i = 0; i < seconds && !m_cancelled.contains(uid); i++)
+      {
+        progress.println(what + ": operation " + uid + " running");
+        wait(1000);
+      }
+      if (m_cancelled.remove(uid))
+      {
+        progress.println(what + ": operation " + uid + " was cancelled");
+        return result(3, Collections.singletonList(message("3004", false, uid)));
+      }
+    }
+    catch (IOException | InterruptedException e)
+    {
+      return result(2, Collections.singletonList(what + ": " + e));
+    }
+    finally
+    {
+      m_running.remove(uid);
+      notifyAll();
+    }
+    return result(0, Collections.singletonList(what + ": done"));
+  }
+
+  /** Cancels a running operation and answers once it has stopped. */
+  private String cancel(String uid)
+  {
+    if (!m_running.contains(uid))
+    {
+      return error("3005", uid);
+    }
+    m_cancelled.add(uid);
+    notifyAll();
+    try
+    {
+      while (m_running.contains(uid))
+      {
+        wait();
+      }
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+    return result(0, Collections.singletonList(message("3004", false, uid)));
+  }
+
+  /** Keeps an added credential in the wallet domain where the client looks it up by name. */
+  private static void saveCredential(String name, Map<String, String> values)
+  {
+    Properties cred = new Properties();
+    boolean root = values.containsKey("root");
+    cred.setProperty("user.0", root ? "root" : values.getOrDefault("sudouser", ""));
+    cred.setProperty("password.0", values.getOrDefault("superuserpassword", ""));
+    cred.setProperty("attr.isRoot", root ? "TRUE" : "FALSE");
+    cred.setProperty("attr.sudoPath", values.getOrDefault("sudopath", ""));
+    State.save(CredentialsFactory.KIND, CREDENTIAL_DOMAIN + name, cred);
+  }
+
+  /**
+   * The data a client cluster needs to reach this server (and, for a client, its record) as
+   * properties XML.
+   */
+  private static String data(String client, Map<String, String> values)
+  {
+    Properties data = new Properties();
+    data.setProperty("server.cluster", Settings.get("cluster.name", "cluster1"));
+    data.setProperty("server.host", Settings.get("server.host", "localhost"));
+    data.setProperty("server.port", Settings.get("server.port", "18896:18897"));
+    data.setProperty("server.version", new Version().toString());
+    if (client != null)
+    {
+      data.setProperty("client", client);
+      for (Map.Entry<String, String> val : values.entrySet())
+      {
+        data.setProperty("client." + val.getKey(), String.valueOf(val.getValue()));
+      }
+    }
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try
+    {
+      data.storeToXML(out, client == null ? "server data" : "client data");
+    }
+    catch (IOException e)
+    {
+      throw new UncheckedIOException(e);
+    }
+    return out.toString(StandardCharsets.UTF_8);
   }
 
   private String query(String noun, String name, Map<String, Map<String, String>> records,

@@ -22,5 +22,6 @@ public class PrGoMsg extends ListResourceBundle
       { "3002", new String[] { "{0} \"{1}\" already exists", "", "" } },
       { "3003", new String[] { "No {0} found", "", "" } },
       { "3004", new String[] { "operation {0} was cancelled", "", "" } },
+      { "3005", new String[] { "no operation {0} is running", "", "" } },
   };
 }

@@ -4,11 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -90,6 +96,87 @@ public class SubmitActionTest
     r = run(null, "delete", "workingcopy", "-workingcopy", "w1");
     assertEquals(1, r.status, r.output);
     assertTrue(r.output.contains("no credentials were given"), r.output);
+  }
+
+  /** The value shown on a line "key: value" of a query's output. */
+  private static String value(String output, String key)
+  {
+    Matcher m = Pattern.compile("(?m)^" + key + ": (.*)$").matcher(output);
+    assertTrue(m.find(), output);
+    return m.group(1);
+  }
+
+  @Test
+  public void userPasswordPrompts() throws Exception
+  {
+    Rhpctl r = run("pw1\n", "register", "user", "-user", "u1", "-email", "u1@example.com",
+        "-restuser", "-rhpuser", "x");
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("Enter the password for user u1"), r.output);
+    String first = value(run(null, "query", "user", "-user", "u1").output, "password");
+    r = run("pw2\n", "modify", "user", "-user", "u1", "-password");
+    assertEquals(0, r.status, r.output);
+    String second = value(run(null, "query", "user", "-user", "u1").output, "password");
+    assertTrue(first.matches("[0-9a-f]{32}") && !first.equals(second), first + " " + second);
+  }
+
+  @Test
+  public void storedCredentials() throws Exception
+  {
+    Rhpctl r = run("pw3\n", "add", "credentials", "-cred", "c1", "-sudouser", "bob",
+        "-sudopath", "/usr/bin/sudo");
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("Enter the password for user bob"), r.output);
+    String stored = value(run(null, "query", "credentials", "-cred", "c1").output,
+        "superuserpassword");
+    r = run(null, "add", "workingcopy", "-workingcopy", "w3", "-image", "i2", "-targetnode", "n2",
+        "-user", "alice", "-oraclebase", "/tmp/ob", "-path", "/tmp/w3", "-cred", "c1");
+    assertEquals(0, r.status, r.output);
+    String shown = run(null, "query", "workingcopy", "-workingcopy", "w3").output;
+    assertEquals("bob", value(shown, "sudouser"));
+    assertEquals("/usr/bin/sudo", value(shown, "sudopath"));
+    assertEquals(stored, value(shown, "superuserpassword"));
+  }
+
+  @Test
+  public void clientData() throws Exception
+  {
+    File dir = new File(s_state, "data");
+    dir.mkdir();
+    assertEquals(0, run(null, "add", "client", "-client", "c1", "-toclientdata",
+        dir.getPath()).status);
+    assertTrue(Files.readString(new File(dir, "c1.xml").toPath())
+        .contains("<entry key=\"client\">c1</entry>"));
+    File export = new File(dir, "export.xml");
+    assertEquals(0, run(null, "export", "client", "-client", "c1", "-clientdata",
+        export.getPath()).status);
+    assertTrue(Files.readString(export.toPath()).contains("<entry key=\"client\">c1</entry>"));
+    File server = new File(dir, "server.xml");
+    assertEquals(0, run(null, "export", "server", "-serverdata", server.getPath()).status);
+    assertTrue(Files.readString(server.toPath()).contains("<entry key=\"server.port\">"
+        + System.getProperty("server.port") + "</entry>"));
+  }
+
+  @Test
+  public void interruptCancelsOperation() throws Exception
+  {
+    System.setProperty("server.action.seconds", "60");
+    Process proc = Rhpctl.start(s_state, s_props, "subscribe", "series", "-series", "s1");
+    try (BufferedReader out = new BufferedReader(new InputStreamReader(proc.getInputStream())))
+    {
+      String line = out.readLine();
+      Matcher m = Pattern.compile("operation (-?\\d+) running").matcher(String.valueOf(line));
+      assertTrue(m.find(), line);
+      new ProcessBuilder("kill", "-INT", String.valueOf(proc.pid())).start().waitFor();
+      String rest = out.lines().collect(Collectors.joining("\n"));
+      assertTrue(rest.contains("operation " + m.group(1) + " was cancelled"), rest);
+      assertTrue(rest.contains("PRCG-1014 : the command was interrupted"), rest);
+    }
+    finally
+    {
+      System.clearProperty("server.action.seconds");
+      proc.destroyForcibly();
+    }
   }
 
   @Test

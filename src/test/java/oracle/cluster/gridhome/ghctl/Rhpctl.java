@@ -24,9 +24,9 @@ public class Rhpctl
     this.output = output;
   }
 
-  /** Runs with the given -D settings (key=value), standard input and arguments. */
-  public static Rhpctl run(File stateDir, List<String> props, String input, String... args)
-    throws IOException, InterruptedException
+  /** Starts the program with the given -D settings (key=value) and arguments. */
+  public static Process start(File stateDir, List<String> props, String... args)
+    throws IOException
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         new File(System.getProperty("java.home"), "bin/java").getPath(),
@@ -39,7 +39,14 @@ public class Rhpctl
     cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"),
         GHCTLDriver.class.getName()));
     cmd.addAll(Arrays.asList(args));
-    Process proc = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    return new ProcessBuilder(cmd).redirectErrorStream(true).start();
+  }
+
+  /** Runs with the given -D settings (key=value), standard input and arguments. */
+  public static Rhpctl run(File stateDir, List<String> props, String input, String... args)
+    throws IOException, InterruptedException
+  {
+    Process proc = start(stateDir, props, args);
     try (OutputStream in = proc.getOutputStream())
     {
       if (input != null)
