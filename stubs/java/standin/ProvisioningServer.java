@@ -5,6 +5,7 @@
  * register store the entity with its options, delete and unregister remove it, modify and the like
  * change it, query shows what is stored; every other action answers with a line naming the action
  * and its target, after server.action.seconds seconds of progress lines (cancelOperation ends it).
+ * Its factory MBean (standin.OperationFactory) starts, stops and destroys operation MBeans.
  * Added credentials go to the wallet domain the client reads them from; add and export client and
  * export server answer with the client or server data. Start it with:
  * java -cp ... standin.ProvisioningServer
@@ -41,6 +42,7 @@ import javax.management.DynamicMBean;
 import javax.management.MBeanInfo;
 import javax.management.MBeanServer;
 import javax.management.MBeanServerFactory;
+import javax.management.ObjectName;
 import javax.management.ReflectionException;
 import javax.management.remote.JMXAuthenticator;
 import javax.management.remote.JMXConnectorServer;
@@ -132,6 +134,8 @@ public class ProvisioningServer implements DynamicMBean
     MBeanServer mbs = MBeanServerFactory.newMBeanServer();
     mbs.registerMBean(this, ClientFactory.createGHOperationMBeanName(
         Settings.get("cluster.name", "cluster1"), new Version().toString(), "gridhome"));
+    mbs.registerMBean(new OperationFactory(mbs, Settings.get("cluster.name", "cluster1"), this),
+        new ObjectName(OperationFactory.NAME));
 
     Map<String, Object> env = new HashMap<String, Object>();
     env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);

@@ -32,7 +32,7 @@ public class SubmitActionTest
   static List<String> s_props;
   static ProvisioningServer s_server;
 
-  private static int freePort() throws Exception
+  public static int freePort() throws Exception
   {
     try (ServerSocket sock = new ServerSocket(0))
     {
