@@ -508,8 +508,10 @@ public class CmdTableProcessor
                                 .getMessage(PrCgMsgID.AUTH_PLUGIN_JAR_READ_ERROR, true));
                           }       
                           // Stored under lower-case keys, e.g. "prompt1", "prompt1_default_value"
-                          // and "prompt1_life_cycle". The default and lifecycle keys are written
+                          // and "prompt1_life_cycle" ("srcprompt1..." and "tgtprompt1..." for the
+                          // source and target plugins). The default and lifecycle keys are written
                           // only when non-empty.
+                          promptNameKey = argStart.replace(ARG_START, "") + promptNameKey;
                           optVals.put(promptNameKey.toLowerCase(), displayName);
                           if ( promptDefault != null && !promptDefault.equals("") ) {
                               String promptDefaultKey = promptNameKey+PROMPT_DEFAULT_END;

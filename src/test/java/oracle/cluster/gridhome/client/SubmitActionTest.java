@@ -6,12 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -177,6 +181,35 @@ public class SubmitActionTest
       System.clearProperty("server.action.seconds");
       proc.destroyForcibly();
     }
+  }
+
+  @Test
+  public void migrationPasswordPrompts() throws Exception
+  {
+    // an auth plugin for the source whose one prompt has a default
+    File gridHome = new File(s_state, "gh");
+    File auth = new File(gridHome, "rhp/auth");
+    auth.mkdirs();
+    try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(auth, "kp.jar"))))
+    {
+      jar.putNextEntry(new JarEntry("plugin.properties"));
+      jar.write("PROMPT1=Passphrase:dflt:forever\n".getBytes(StandardCharsets.UTF_8));
+      jar.putNextEntry(new JarEntry("oracle/cluster/impl/remote/kp/RhpAuthPluginImpl.class"));
+    }
+    File rsp = new File(s_state, "zdm.rsp");
+    Files.writeString(rsp.toPath(), "");
+    List<String> props = new ArrayList<String>(s_props);
+    props.add("grid.home=" + gridHome.getPath());
+    Rhpctl r = Rhpctl.run(s_state, props, "sys\npp\nroot\n", "migrate", "database", "-sourcedb",
+        "db1", "-sourcenode", "n1", "-targetnode", "n2", "-rsp", rsp.getPath(), "-srcauth", "kp",
+        "-tgtroot");
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("Enter source database db1 SYS password:Passphrase"
+        + "Enter target user \"root\" password:"), r.output);
+    r = run("sys\n", "zdtupgrade", "database", "-dbname", "db2", "-destwc", "w9", "-clonedatadg",
+        "DATA");
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("Enter source database db2 SYS password:"), r.output);
   }
 
   @Test
