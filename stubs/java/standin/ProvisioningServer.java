@@ -5,6 +5,7 @@
  * register store the entity with its options, delete and unregister remove it, modify and the like
  * change it, query shows what is stored; every other action answers with a line naming the action
  * and its target, after server.action.seconds seconds of progress lines (cancelOperation ends it).
+ * Moving the grid home of its own cluster takes the client's two sessions (PRGO-1129).
  * Its factory MBean (standin.OperationFactory) starts, stops and destroys operation MBeans.
  * Added credentials go to the wallet domain the client reads them from; add and export client and
  * export server answer with the client or server data. Start it with:
@@ -61,6 +62,7 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.gridhome.GridHomeServerImpl;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.ClusterUtil;
+import oracle.ops.mgmt.nls.MessageBundle;
 
 public class ProvisioningServer implements DynamicMBean
 {
@@ -190,7 +192,7 @@ public class ProvisioningServer implements DynamicMBean
   }
 
   /** Reads back a HashMap.toString() text: {k1=v1, k2=v2}. */
-  static Map<String, String> parse(String text)
+  public static Map<String, String> parse(String text)
   {
     Map<String, String> map = new TreeMap<String, String>();
     String body = text.trim();
@@ -276,6 +278,11 @@ public class ProvisioningServer implements DynamicMBean
       noun = words.length > 1 ? words[1].toLowerCase() : "";
     }
     String name = entityName(noun, opts);
+    if ("moveGIHome".equals(action) && !opts.containsKey("client")
+        && !opts.containsKey("targetnode"))
+    {
+      return moveOwnGridHome(params);
+    }
     Map<String, Map<String, String>> records = m_records.computeIfAbsent(noun,
         k -> new TreeMap<String, Map<String, String>>());
     Map<String, String> values = new TreeMap<String, String>(opts);
@@ -392,6 +399,25 @@ public class ProvisioningServer implements DynamicMBean
       notifyAll();
     }
     return result(0, Collections.singletonList(what + ": done"));
+  }
+
+  /**
+   * Moving the grid home of the server's own cluster affects the server: the first session marks
+   * the patch in progress and answers PRGO-1129; the client's second session (-giPatchProgress)
+   * completes the move.
+   */
+  private String moveOwnGridHome(Map<String, String> params)
+  {
+    if (params.containsKey("-giPatchProgress"))
+    {
+      m_resource.setAttribute("GI_PATCH_IN_PROGRESS", "false");
+      return run("moveGIHome gihome", params);
+    }
+    m_resource.setAttribute("GI_PATCH_IN_PROGRESS", "true");
+    MessageBundle msgs = MessageBundle.getMessageBundle("PrGo");
+    msgs.setPackage("oracle.gridhome.resources");
+    return result(0, Collections.singletonList(msgs.getMessage("1129", true,
+        Settings.get("cluster.name", "cluster1"))));
   }
 
   /** Cancels a running operation and answers once it has stopped. */

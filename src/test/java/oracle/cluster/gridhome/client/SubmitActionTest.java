@@ -7,13 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
@@ -210,6 +213,60 @@ public class SubmitActionTest
         "DATA");
     assertEquals(0, r.status, r.output);
     assertTrue(r.output.contains("Enter source database db2 SYS password:"), r.output);
+  }
+
+  @Test
+  public void moveOwnGridHomeHandsOver() throws Exception
+  {
+    // the server answers the first session with PRGO-1129; the client's second one completes
+    Rhpctl r = run(null, "move", "gihome", "-sourcewc", "g1", "-destwc", "g2");
+    assertEquals(0, r.status, r.output);
+    assertEquals("moveGIHome gihome: done", r.output.trim());
+  }
+
+  @Test
+  public void singleInstanceMove() throws Exception
+  {
+    List<String> props = new ArrayList<String>(s_props);
+    props.add("rhp.mode=SIDB");
+    File source = new File(s_state, "sih1");
+    File dest = new File(s_state, "sih2");
+    source.mkdir();
+    dest.mkdir();
+    String[] args = {"move", "database", "-sid", "orcl", "-sourcehome", source.getPath(),
+        "-desthome", dest.getPath()};
+    Rhpctl r = Rhpctl.run(s_state, props, null, args);
+    assertEquals(0, r.status, r.output);
+    assertTrue(r.output.contains("database orcl moved to " + dest.getPath()), r.output);
+    r = Rhpctl.run(s_state, props, null, args);
+    assertEquals(2, r.status, r.output);
+  }
+
+  @Test
+  public void localModeStartsServer() throws Exception
+  {
+    File state = new File(s_state, "local");
+    List<String> props = new ArrayList<String>(Arrays.asList("rhp.mode=LOCAL", "user.name=alice",
+        "server.port=" + freePort() + ":" + freePort()));
+    File source = new File(s_state, "lh1");
+    source.mkdir();
+    try
+    {
+      Rhpctl r = Rhpctl.run(state, props, null, "move", "database", "-sourcehome",
+          source.getPath(), "-desthome", new File(s_state, "lh2").getPath());
+      assertEquals(0, r.status, r.output);
+      assertTrue(r.output.contains("moveDatabase database: done"), r.output);
+    }
+    finally
+    {
+      // the server the resource started keeps running: stop it
+      Properties res = new Properties();
+      try (Reader in = new FileReader(new File(state, "resources/ora.rhpserver.properties")))
+      {
+        res.load(in);
+      }
+      ProcessHandle.of(Long.parseLong(res.getProperty("PID"))).ifPresent(ProcessHandle::destroy);
+    }
   }
 
   @Test
