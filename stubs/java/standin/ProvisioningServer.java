@@ -5,7 +5,8 @@
  * register store the entity with its options, delete and unregister remove it, modify and the like
  * change it, query shows what is stored; every other action answers with a line naming the action
  * and its target, after server.action.seconds seconds of progress lines (cancelOperation ends it).
- * Moving the grid home of its own cluster takes the client's two sessions (PRGO-1129).
+ * Moving the grid home of its own cluster takes the client's two sessions (PRGO-1129), and so does
+ * upgrading it (the server drops the first session's connection while it relocates).
  * Its factory MBean (standin.OperationFactory) starts, stops and destroys operation MBeans.
  * Added credentials go to the wallet domain the client reads them from; add and export client and
  * export server answer with the client or server data. Start it with:
@@ -79,6 +80,9 @@ public class ProvisioningServer implements DynamicMBean
   /** operation ids of the actions running, and of those the client cancelled */
   private final Set<String> m_running = new HashSet<String>();
   private final Set<String> m_cancelled = new HashSet<String>();
+  /** the connections clients made, dropped when the server relocates */
+  private final List<Socket> m_connections = Collections.synchronizedList(new ArrayList<Socket>());
+  private boolean m_relocated;
   private JMXConnectorServer m_connector;
   private Registry m_registry;
   private final CRSResourceImpl m_resource =
@@ -130,7 +134,16 @@ public class ProvisioningServer implements DynamicMBean
     final InetAddress addr = InetAddress.getByName(host);
     final String password = adminPassword();
     System.setProperty("java.rmi.server.hostname", host);
-    RMIServerSocketFactory ssf = port -> new ServerSocket(port, 50, addr);
+    RMIServerSocketFactory ssf = port -> new ServerSocket(port, 50, addr)
+    {
+      @Override
+      public Socket accept() throws IOException
+      {
+        Socket conn = super.accept();
+        m_connections.add(conn);
+        return conn;
+      }
+    };
     m_registry = LocateRegistry.createRegistry(Integer.parseInt(ports[0]), null, ssf);
 
     MBeanServer mbs = MBeanServerFactory.newMBeanServer();
@@ -283,6 +296,11 @@ public class ProvisioningServer implements DynamicMBean
     {
       return moveOwnGridHome(params);
     }
+    if ("upgradeGIHome".equals(action) && !opts.containsKey("client")
+        && !opts.containsKey("targetnode"))
+    {
+      return upgradeOwnGridHome(params);
+    }
     Map<String, Map<String, String>> records = m_records.computeIfAbsent(noun,
         k -> new TreeMap<String, Map<String, String>>());
     Map<String, String> values = new TreeMap<String, String>(opts);
@@ -418,6 +436,39 @@ public class ProvisioningServer implements DynamicMBean
     msgs.setPackage("oracle.gridhome.resources");
     return result(0, Collections.singletonList(msgs.getMessage("1129", true,
         Settings.get("cluster.name", "cluster1"))));
+  }
+
+  /**
+   * Upgrading the grid home of the server's own cluster relocates the server: the first session
+   * loses its connection while the server moves (every client connection is dropped); the
+   * client's second session, once the server runs again, completes the upgrade.
+   */
+  private String upgradeOwnGridHome(Map<String, String> params)
+  {
+    if (m_relocated)
+    {
+      m_relocated = false;
+      m_resource.setAttribute("RELOCATE", "false");
+      return run("upgradeGIHome gihome", params);
+    }
+    m_relocated = true;
+    m_resource.setAttribute("RELOCATE", "true");
+    synchronized (m_connections)
+    {
+      for (Socket conn : m_connections)
+      {
+        try
+        {
+          conn.close();
+        }
+        catch (IOException e)
+        {
+          // already gone
+        }
+      }
+      m_connections.clear();
+    }
+    return result(2, Collections.singletonList("upgradeGIHome gihome: connection lost"));
   }
 
   /** Cancels a running operation and answers once it has stopped. */

@@ -225,6 +225,15 @@ public class SubmitActionTest
   }
 
   @Test
+  public void upgradeOwnGridHomeHandsOver() throws Exception
+  {
+    // the server drops the connection while it relocates; the client's second session completes
+    Rhpctl r = run(null, "upgrade", "gihome", "-sourcewc", "g1", "-destwc", "g2");
+    assertEquals(0, r.status, r.output);
+    assertEquals("upgradeGIHome gihome: done", r.output.trim());
+  }
+
+  @Test
   public void singleInstanceMove() throws Exception
   {
     List<String> props = new ArrayList<String>(s_props);
