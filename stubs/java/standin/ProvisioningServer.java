@@ -16,6 +16,7 @@ package standin;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -392,10 +393,11 @@ public class ProvisioningServer implements DynamicMBean
     String uid = params.get(OPERATION_ID);
     int seconds = Integer.parseInt(Settings.get("server.action.seconds", "0"));
     m_running.add(uid);
-    try (Socket sock = seconds == 0 ? null : new Socket(params.get("-plsnrHost"),
-        Integer.parseInt(params.get("-plsnrPort"))))
+    try (Socket sock = seconds == 0 || !params.containsKey("-plsnrPort") ? null
+        : new Socket(params.get("-plsnrHost"), Integer.parseInt(params.get("-plsnrPort"))))
     {
-      PrintWriter progress = sock == null ? null : new PrintWriter(sock.getOutputStream(), true);
+      PrintWriter progress = new PrintWriter(sock == null ? OutputStream.nullOutputStream()
+          : sock.getOutputStream(), true);
       for (int i = 0; i < seconds && !m_cancelled.contains(uid); i++)
       {
         progress.println(what + ": operation " + uid + " running");
