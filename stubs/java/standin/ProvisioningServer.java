@@ -4,18 +4,30 @@
  * operations are the action names. It keeps a plain in-memory record per noun: add, import and
  * register store the entity with its options, delete and unregister remove it, modify and the like
  * change it, query shows what is stored; every other action answers with a line naming the action
- * and its target. Start it with: java -cp ... standin.ProvisioningServer
+ * and its target, after server.action.seconds seconds of progress lines (cancelOperation ends it).
  * Query answers in JSON use the field names the Java API reads; an action with a schedule is kept
  * as a job; executeCommand runs the command from the grid home's bin directory on this machine.
+ * Moving the grid home of its own cluster takes the client's two sessions (PRGO-1129), and so does
+ * upgrading it (the server drops the first session's connection while it relocates).
+ * Its factory MBean (standin.OperationFactory) starts, stops and destroys operation MBeans.
+ * Added credentials go to the wallet domain the client reads them from; add and export client and
+ * export server answer with the client or server data. Start it with:
+ * java -cp ... standin.ProvisioningServer
  */
 package standin;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.RMIServerSocketFactory;
@@ -25,10 +37,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 
 import javax.management.Attribute;
@@ -37,6 +51,7 @@ import javax.management.DynamicMBean;
 import javax.management.MBeanInfo;
 import javax.management.MBeanServer;
 import javax.management.MBeanServerFactory;
+import javax.management.ObjectName;
 import javax.management.ReflectionException;
 import javax.management.remote.JMXAuthenticator;
 import javax.management.remote.JMXConnectorServer;
@@ -55,10 +70,13 @@ import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.gridhome.GridHomeServerImpl;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.ClusterUtil;
+import oracle.ops.mgmt.nls.MessageBundle;
 
 public class ProvisioningServer implements DynamicMBean
 {
   static final String ADMIN_USER = "jwcadmin";
+  private static final String OPERATION_ID = "-ghopuid";
+  private static final String CREDENTIAL_DOMAIN = "GRIDHOME/cred/remote/";
   private static final String KEY_CHARS =
       "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
   private static final SecureRandom s_random = new SecureRandom();
@@ -66,6 +84,12 @@ public class ProvisioningServer implements DynamicMBean
   /** noun -> entity name -> options */
   private final Map<String, Map<String, Map<String, String>>> m_records =
       new HashMap<String, Map<String, Map<String, String>>>();
+  /** operation ids of the actions running, and of those the client cancelled */
+  private final Set<String> m_running = new HashSet<String>();
+  private final Set<String> m_cancelled = new HashSet<String>();
+  /** the connections clients made, dropped when the server relocates */
+  private final List<Socket> m_connections = Collections.synchronizedList(new ArrayList<Socket>());
+  private boolean m_relocated;
   private JMXConnectorServer m_connector;
   private Registry m_registry;
   private final CRSResourceImpl m_resource =
@@ -144,12 +168,23 @@ public class ProvisioningServer implements DynamicMBean
     final InetAddress addr = InetAddress.getByName(host);
     final String password = adminPassword();
     System.setProperty("java.rmi.server.hostname", host);
-    RMIServerSocketFactory ssf = port -> new ServerSocket(port, 50, addr);
+    RMIServerSocketFactory ssf = port -> new ServerSocket(port, 50, addr)
+    {
+      @Override
+      public Socket accept() throws IOException
+      {
+        Socket conn = super.accept();
+        m_connections.add(conn);
+        return conn;
+      }
+    };
     m_registry = LocateRegistry.createRegistry(Integer.parseInt(ports[0]), null, ssf);
 
     MBeanServer mbs = MBeanServerFactory.newMBeanServer();
     mbs.registerMBean(this, ClientFactory.createGHOperationMBeanName(
         Settings.get("cluster.name", "cluster1"), new Version().toString(), "gridhome"));
+    mbs.registerMBean(new OperationFactory(mbs, Settings.get("cluster.name", "cluster1"), this),
+        new ObjectName(OperationFactory.NAME));
 
     Map<String, Object> env = new HashMap<String, Object>();
     env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
@@ -204,7 +239,7 @@ public class ProvisioningServer implements DynamicMBean
   }
 
   /** Reads back a HashMap.toString() text: {k1=v1, k2=v2}. */
-  static Map<String, String> parse(String text)
+  public static Map<String, String> parse(String text)
   {
     Map<String, String> map = new TreeMap<String, String>();
     String body = text.trim();
@@ -263,6 +298,10 @@ public class ProvisioningServer implements DynamicMBean
     {
       return opts.get("jobid");
     }
+    if ("credentials".equals(noun))
+    {
+      return opts.get("cred");
+    }
     return opts.get(noun);
   }
 
@@ -279,7 +318,7 @@ public class ProvisioningServer implements DynamicMBean
     }
     if ("cancelOperation".equals(action))
     {
-      return result(0, Collections.singletonList(message("3004", false, opts.get("ghuid"))));
+      return cancel(params.get(OPERATION_ID));
     }
     if ("executeCommand".equals(action))
     {
@@ -294,6 +333,16 @@ public class ProvisioningServer implements DynamicMBean
       noun = words.length > 1 ? words[1].toLowerCase() : "";
     }
     String name = entityName(noun, opts);
+    if ("moveGIHome".equals(action) && !opts.containsKey("client")
+        && !opts.containsKey("targetnode"))
+    {
+      return moveOwnGridHome(params);
+    }
+    if ("upgradeGIHome".equals(action) && !opts.containsKey("client")
+        && !opts.containsKey("targetnode"))
+    {
+      return upgradeOwnGridHome(params);
+    }
     Map<String, Map<String, String>> records = m_records.computeIfAbsent(noun,
         k -> new TreeMap<String, Map<String, String>>());
     Map<String, String> values = new TreeMap<String, String>(opts);
@@ -318,6 +367,14 @@ public class ProvisioningServer implements DynamicMBean
           return error("3002", noun, name);
         }
         records.put(name, values);
+        if ("credentials".equals(noun))
+        {
+          saveCredential(name, values);
+        }
+        if ("client".equals(noun))
+        {
+          return result(0, Collections.singletonList(data(name, values)));
+        }
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
             + ": done"));
       case "delete":
@@ -330,6 +387,10 @@ public class ProvisioningServer implements DynamicMBean
         {
           return error("3001", noun, name);
         }
+        if ("credentials".equals(noun))
+        {
+          State.delete(CredentialsFactory.KIND, CREDENTIAL_DOMAIN + name);
+        }
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
             + ": done"));
       case "modify":
@@ -337,9 +398,13 @@ public class ProvisioningServer implements DynamicMBean
       case "allow":
       case "disallow":
       case "promote":
-        if (name == null || !records.containsKey(name))
+        if (name == null)
         {
           break;
+        }
+        if (!records.containsKey(name))
+        {
+          return error("3001", noun, name);
         }
         records.get(name).putAll(values);
         return result(0, Collections.singletonList(verb + " " + noun + " " + name
@@ -353,13 +418,179 @@ public class ProvisioningServer implements DynamicMBean
           break;
         }
         return changeList(verb, noun, name, records.get(name), opts);
+      case "export":
+        if ("server".equals(noun))
+        {
+          return result(0, Collections.singletonList(data(null, values)));
+        }
+        if ("client".equals(noun) && name != null)
+        {
+          return records.containsKey(name) ? result(0, Collections.singletonList(
+              data(name, records.get(name)))) : error("3001", noun, name);
+        }
+        break;
       case "query":
         return query(noun, name, filter(records, opts), params.containsKey("-json")
             && params.get("-json") != null || opts.containsKey("json"));
       default:
     }
-    return result(0, Collections.singletonList(action + " " + noun
-        + (name == null ? "" : " " + name) + ": done"));
+    return run(action + " " + noun + (name == null ? "" : " " + name), params);
+  }
+
+  /**
+   * Runs an action that keeps no record: it takes server.action.seconds seconds (none by
+   * default), telling the client's progress listener each second, and ends early when the client
+   * cancels its operation id.
+   */
+  private String run(String what, Map<String, String> params)
+  {
+    String uid = params.get(OPERATION_ID);
+    int seconds = Integer.parseInt(Settings.get("server.action.seconds", "0"));
+    m_running.add(uid);
+    try (Socket sock = seconds == 0 || !params.containsKey("-plsnrPort") ? null
+        : new Socket(params.get("-plsnrHost"), Integer.parseInt(params.get("-plsnrPort"))))
+    {
+      PrintWriter progress = new PrintWriter(sock == null ? OutputStream.nullOutputStream()
+          : sock.getOutputStream(), true);
+      for (int i = 0; i < seconds && !m_cancelled.contains(uid); i++)
+      {
+        progress.println(what + ": operation " + uid + " running");
+        wait(1000);
+      }
+      if (m_cancelled.remove(uid))
+      {
+        progress.println(what + ": operation " + uid + " was cancelled");
+        return result(3, Collections.singletonList(message("3004", false, uid)));
+      }
+    }
+    catch (IOException | InterruptedException e)
+    {
+      return result(2, Collections.singletonList(what + ": " + e));
+    }
+    finally
+    {
+      m_running.remove(uid);
+      notifyAll();
+    }
+    return result(0, Collections.singletonList(what + ": done"));
+  }
+
+  /**
+   * Moving the grid home of the server's own cluster affects the server: the first session marks
+   * the patch in progress and answers PRGO-1129; the client's second session (-giPatchProgress)
+   * completes the move.
+   */
+  private String moveOwnGridHome(Map<String, String> params)
+  {
+    if (params.containsKey("-giPatchProgress"))
+    {
+      m_resource.setAttribute("GI_PATCH_IN_PROGRESS", "false");
+      return run("moveGIHome gihome", params);
+    }
+    m_resource.setAttribute("GI_PATCH_IN_PROGRESS", "true");
+    MessageBundle msgs = MessageBundle.getMessageBundle("PrGo");
+    msgs.setPackage("oracle.gridhome.resources");
+    return result(0, Collections.singletonList(msgs.getMessage("1129", true,
+        Settings.get("cluster.name", "cluster1"))));
+  }
+
+  /**
+   * Upgrading the grid home of the server's own cluster relocates the server: the first session
+   * loses its connection while the server moves (every client connection is dropped); the
+   * client's second session, once the server runs again, completes the upgrade.
+   */
+  private String upgradeOwnGridHome(Map<String, String> params)
+  {
+    if (m_relocated)
+    {
+      m_relocated = false;
+      m_resource.setAttribute("RELOCATE", "false");
+      return run("upgradeGIHome gihome", params);
+    }
+    m_relocated = true;
+    m_resource.setAttribute("RELOCATE", "true");
+    synchronized (m_connections)
+    {
+      for (Socket conn : m_connections)
+      {
+        try
+        {
+          conn.close();
+        }
+        catch (IOException e)
+        {
+          // already gone
+        }
+      }
+      m_connections.clear();
+    }
+    return result(2, Collections.singletonList("upgradeGIHome gihome: connection lost"));
+  }
+
+  /** Cancels a running operation and answers once it has stopped. */
+  private String cancel(String uid)
+  {
+    if (!m_running.contains(uid))
+    {
+      return error("3005", uid);
+    }
+    m_cancelled.add(uid);
+    notifyAll();
+    try
+    {
+      while (m_running.contains(uid))
+      {
+        wait();
+      }
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+    return result(0, Collections.singletonList(message("3004", false, uid)));
+  }
+
+  /** Keeps an added credential in the wallet domain where the client looks it up by name. */
+  private static void saveCredential(String name, Map<String, String> values)
+  {
+    Properties cred = new Properties();
+    boolean root = values.containsKey("root");
+    cred.setProperty("user.0", root ? "root" : values.getOrDefault("sudouser", ""));
+    cred.setProperty("password.0", values.getOrDefault("superuserpassword", ""));
+    cred.setProperty("attr.isRoot", root ? "TRUE" : "FALSE");
+    cred.setProperty("attr.sudoPath", values.getOrDefault("sudopath", ""));
+    State.save(CredentialsFactory.KIND, CREDENTIAL_DOMAIN + name, cred);
+  }
+
+  /**
+   * The data a client cluster needs to reach this server (and, for a client, its record) as
+   * properties XML.
+   */
+  private static String data(String client, Map<String, String> values)
+  {
+    Properties data = new Properties();
+    data.setProperty("server.cluster", Settings.get("cluster.name", "cluster1"));
+    data.setProperty("server.host", Settings.get("server.host", "localhost"));
+    data.setProperty("server.port", Settings.get("server.port", "18896:18897"));
+    data.setProperty("server.version", new Version().toString());
+    if (client != null)
+    {
+      data.setProperty("client", client);
+      for (Map.Entry<String, String> val : values.entrySet())
+      {
+        data.setProperty("client." + val.getKey(), String.valueOf(val.getValue()));
+      }
+    }
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try
+    {
+      data.storeToXML(out, client == null ? "server data" : "client data");
+    }
+    catch (IOException e)
+    {
+      throw new UncheckedIOException(e);
+    }
+    return out.toString(StandardCharsets.UTF_8);
   }
 
   private String query(String noun, String name, Map<String, Map<String, String>> records,
