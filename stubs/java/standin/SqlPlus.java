@@ -51,7 +51,7 @@ public class SqlPlus
       }
       else if (db == null)
       {
-        out.append("\nORA-01034: ORACLE not available\n");
+        out.append("\nORA-: no running instance " + sid + " on this node\n");
       }
       else if (column.find())
       {
@@ -83,7 +83,7 @@ public class SqlPlus
       }
       else
       {
-        out.append("\nORA-00942: table or view does not exist\n\n");
+        out.append("\nORA-: no such table or column in the stand-in state\n\n");
       }
     }
     System.out.print(out.append("SQL> Disconnected\n"));

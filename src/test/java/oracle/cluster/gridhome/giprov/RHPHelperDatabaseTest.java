@@ -101,7 +101,7 @@ public class RHPHelperDatabaseTest
     m_h.helper("-getpdblistwithstatus", m_gridHome, "db1_1");
     m_h.assertResult("db1_1[PDB$SEED:READ ONLY,P1:READ WRITE]");
     m_h.helper("-getpdblistwithstatus", m_gridHome, "db1_2");
-    m_h.assertError("ORA-01034: ORACLE not available", "3");
+    m_h.assertError("ORA-: no running instance db1_2 on this node", "3");
     m_h.helper("-getDBType", "db9");
     m_h.assertError("database db9 does not exist", "3");
   }
