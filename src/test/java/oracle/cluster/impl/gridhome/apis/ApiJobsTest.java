@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +33,7 @@ import oracle.cluster.gridhome.apis.actions.workingcopy.WorkingCopy;
 import oracle.cluster.gridhome.client.ClientFactory;
 import oracle.cluster.gridhome.client.GridHomeActionException;
 import oracle.cluster.gridhome.client.GridHomeActionResult;
+import oracle.cluster.gridhome.client.SubmitActionTest;
 import oracle.cluster.impl.gridhome.apis.actions.RHPActionParams;
 import oracle.cluster.impl.gridhome.apis.actions.RHPActionsFactoryImpl;
 import oracle.cluster.impl.gridhome.apis.actions.image.ImportImageParamsImpl;
@@ -52,19 +52,11 @@ public class ApiJobsTest
   static ProvisioningServer s_server;
   static String s_user;
 
-  private static int freePort() throws Exception
-  {
-    try (ServerSocket sock = new ServerSocket(0))
-    {
-      return sock.getLocalPort();
-    }
-  }
-
   @BeforeAll
   static void startServer() throws Exception
   {
     System.setProperty("state.dir", s_state.getPath());
-    System.setProperty("server.port", freePort() + ":" + freePort());
+    System.setProperty("server.port", SubmitActionTest.freePort() + ":" + SubmitActionTest.freePort());
     // a privileged user is refused import image and add workingcopy
     s_user = System.setProperty("user.name", "alice");
     s_server = new ProvisioningServer();
