@@ -11,8 +11,6 @@ package standin;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.regex.Matcher;
@@ -34,7 +32,7 @@ public class SqlPlus
     {
       Properties props = State.load("database", name);
       String node = node(props, sid);
-      if (node != null && list(props, "RUNNING_NODES").contains(node))
+      if (node != null && State.list(props, "RUNNING_NODES").contains(node))
       {
         db = props;
       }
@@ -56,11 +54,11 @@ public class SqlPlus
       else if (column.find())
       {
         String table = column.group(2).toUpperCase();
-        List<String> rows = list(db, table + "." + column.group(1).toUpperCase());
+        List<String> rows = State.list(db, table + "." + column.group(1).toUpperCase());
         for (String attr : db.stringPropertyNames())
         {
           rows = column.group(1).equalsIgnoreCase("count(*)") && attr.startsWith(table + ".")
-              ? list(db, attr) : rows;
+              ? State.list(db, attr) : rows;
         }
         out.append("\n").append(column.group(1).equalsIgnoreCase("count(*)") ? rows.size()
             : String.join("\n", rows)).append("\n\n");
@@ -68,12 +66,12 @@ public class SqlPlus
       else if (PDB_MODES.matcher(line).find())
       {
         out.append("\n");
-        for (String inst : list(db, "INSTANCES"))
+        for (String inst : State.list(db, "INSTANCES"))
         {
-          for (String pdb : list(db, "PDBS"))
+          for (String pdb : State.list(db, "PDBS"))
           {
             String instName = inst.substring(inst.indexOf(':') + 1);
-            if (list(db, "RUNNING_NODES").contains(node(db, instName)))
+            if (State.list(db, "RUNNING_NODES").contains(node(db, instName)))
             {
               out.append(instName).append(' ').append(pdb.replaceFirst(":", " ")).append('\n');
             }
@@ -92,7 +90,7 @@ public class SqlPlus
   /** The node of the database's instance, or null. */
   private static String node(Properties db, String inst)
   {
-    for (String pair : list(db, "INSTANCES"))
+    for (String pair : State.list(db, "INSTANCES"))
     {
       if (pair.endsWith(":" + inst))
       {
@@ -100,11 +98,5 @@ public class SqlPlus
       }
     }
     return null;
-  }
-
-  private static List<String> list(Properties props, String key)
-  {
-    String value = props.getProperty(key, "");
-    return value.isEmpty() ? new ArrayList<String>() : Arrays.asList(value.split(","));
   }
 }

@@ -61,6 +61,20 @@ public class State
     return file(kind, name).delete();
   }
 
+  /** The values of a record's comma-separated attribute (none for no record). */
+  public static List<String> list(Properties props, String key)
+  {
+    List<String> list = new ArrayList<String>();
+    for (String item : props == null ? new String[0] : props.getProperty(key, "").split(","))
+    {
+      if (!item.trim().isEmpty())
+      {
+        list.add(item.trim());
+      }
+    }
+    return list;
+  }
+
   public static synchronized List<String> names(String kind)
   {
     List<String> names = new ArrayList<String>();

@@ -68,23 +68,10 @@ public class CRSResourceImpl implements CRSResource
     return props;
   }
 
-  private static List<String> list(Properties props, String name)
-  {
-    List<String> list = new ArrayList<String>();
-    for (String item : props == null ? new String[0] : props.getProperty(name, "").split(","))
-    {
-      if (!item.trim().isEmpty())
-      {
-        list.add(item.trim());
-      }
-    }
-    return list;
-  }
-
   private List<Node> nodes(String attr)
   {
     List<Node> nodes = new ArrayList<Node>();
-    for (String node : list(State.load(m_kind, m_record), attr))
+    for (String node : State.list(State.load(m_kind, m_record), attr))
     {
       nodes.add(new Node(node));
     }
@@ -124,7 +111,7 @@ public class CRSResourceImpl implements CRSResource
     if (value == null && name.startsWith("GEN_USR_ORA_INST_NAME@SERVERNAME("))
     {
       String node = name.substring(name.indexOf('(') + 1, name.length() - 1);
-      for (String inst : list(props, "INSTANCES"))
+      for (String inst : State.list(props, "INSTANCES"))
       {
         value = inst.startsWith(node + ":") ? inst.substring(node.length() + 1) : value;
       }
@@ -171,7 +158,7 @@ public class CRSResourceImpl implements CRSResource
   private void setRunning(String[] nodes, boolean start) throws NotExistsException
   {
     Properties props = load();
-    Set<String> running = new LinkedHashSet<String>(list(props, RUNNING_NODES));
+    Set<String> running = new LinkedHashSet<String>(State.list(props, RUNNING_NODES));
     List<String> given = Arrays.asList(nodes == null ? Settings.nodes() : nodes);
     if (start)
     {
@@ -195,13 +182,13 @@ public class CRSResourceImpl implements CRSResource
     if ("database".equals(m_kind))
     {
       List<String> nodes = new ArrayList<String>();
-      for (String inst : list(props, "INSTANCES"))
+      for (String inst : State.list(props, "INSTANCES"))
       {
         nodes.add(inst.substring(0, inst.indexOf(':')));
       }
       return nodes;
     }
-    return "service".equals(m_kind) ? list(props, "PREFERRED_NODES")
+    return "service".equals(m_kind) ? State.list(props, "PREFERRED_NODES")
         : Arrays.asList(Settings.nodes());
   }
 
@@ -219,7 +206,7 @@ public class CRSResourceImpl implements CRSResource
     {
       attrs.put(TYPE, "ora." + m_kind + ".type");
     }
-    attrs.put("STATE", list(props, RUNNING_NODES).contains(node) ? "ONLINE" : "OFFLINE");
+    attrs.put("STATE", State.list(props, RUNNING_NODES).contains(node) ? "ONLINE" : "OFFLINE");
     attrs.put("LAST_SERVER", node);
     return attrs;
   }

@@ -66,20 +66,6 @@ public class DatabaseImpl extends SoftwareModuleImpl implements CardinalDatabase
     State.save(KIND, m_name, props);
   }
 
-  /** The values of the comma-separated attribute. */
-  static List<String> list(Properties props, String key)
-  {
-    List<String> list = new ArrayList<String>();
-    for (String item : props.getProperty(key, "").split(","))
-    {
-      if (!item.trim().isEmpty())
-      {
-        list.add(item.trim());
-      }
-    }
-    return list;
-  }
-
   public String getUserAssignedName()
   {
     return m_name;
@@ -140,7 +126,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements CardinalDatabase
   public List<DatabaseInstance> configuredInstances() throws ManageableEntityException
   {
     List<DatabaseInstance> insts = new ArrayList<DatabaseInstance>();
-    for (String pair : list(props(), "INSTANCES"))
+    for (String pair : State.list(props(), "INSTANCES"))
     {
       final String node = pair.substring(0, pair.indexOf(':'));
       final String name = pair.substring(pair.indexOf(':') + 1);
@@ -162,7 +148,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements CardinalDatabase
   /** The running instances, each with its node. */
   Map<String, String> getRunningInstances() throws ManageableEntityException
   {
-    List<String> running = list(props(), CRSResourceImpl.RUNNING_NODES);
+    List<String> running = State.list(props(), CRSResourceImpl.RUNNING_NODES);
     Map<String, String> insts = new LinkedHashMap<String, String>();
     for (DatabaseInstance inst : configuredInstances())
     {
@@ -194,7 +180,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements CardinalDatabase
   public List<ServerGroup> serverGroups() throws ManageableEntityException
   {
     List<ServerGroup> groups = new ArrayList<ServerGroup>();
-    for (String pool : list(props(), "SERVER_POOLS"))
+    for (String pool : State.list(props(), "SERVER_POOLS"))
     {
       groups.add(ServerFactory.getInstance().getServerPool(pool));
     }

@@ -83,13 +83,13 @@ public class ServiceImpl extends SoftwareModuleImpl implements CardinalService
     {
       servers.add(server.getName());
     }
-    if (!DatabaseImpl.list(props, CRSResourceImpl.RUNNING_NODES).contains(from.toString()))
+    if (!State.list(props, CRSResourceImpl.RUNNING_NODES).contains(from.toString()))
     {
       throw new RelocateException("service " + getName() + " is not running on node " + from);
     }
     if (!servers.contains(to.toString())
-        || DatabaseImpl.list(props, CRSResourceImpl.RUNNING_NODES).contains(to.toString())
-        || DatabaseImpl.list(props, CRSResourceImpl.DISABLED_NODES).contains(to.toString()))
+        || State.list(props, CRSResourceImpl.RUNNING_NODES).contains(to.toString())
+        || State.list(props, CRSResourceImpl.DISABLED_NODES).contains(to.toString()))
     {
       throw new RelocateException("service " + getName() + " cannot be relocated to node " + to);
     }
