@@ -12,6 +12,8 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.PosixFilePermission;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 public class LocalFiles
 {
@@ -34,11 +36,17 @@ public class LocalFiles
   /** Copies what the directory src holds into the directory dst, creating it. */
   public static void copyTree(String src, String dst) throws IOException
   {
+    copyTree(src, dst, file -> true);
+  }
+
+  /** Copies the entries of the directory src that keep accepts into the directory dst. */
+  public static void copyTree(String src, String dst, Predicate<Path> keep) throws IOException
+  {
     Path from = new File(src).toPath();
     Path to = new File(dst).toPath();
-    try (java.util.stream.Stream<Path> walk = Files.walk(from))
+    try (Stream<Path> walk = Files.walk(from))
     {
-      for (Path file : (Iterable<Path>) walk::iterator)
+      for (Path file : (Iterable<Path>) walk.filter(keep)::iterator)
       {
         Path target = to.resolve(from.relativize(file));
         if (Files.isDirectory(file))
@@ -47,6 +55,7 @@ public class LocalFiles
         }
         else
         {
+          Files.createDirectories(target.getParent());
           Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING,
               StandardCopyOption.COPY_ATTRIBUTES);
         }

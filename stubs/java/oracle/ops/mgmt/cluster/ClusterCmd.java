@@ -9,12 +9,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import standin.LocalFiles;
 
@@ -98,29 +95,15 @@ public class ClusterCmd
     throws RemoteFileOperationException
   {
     Path src = Paths.get(srcDir);
-    try (Stream<Path> walk = Files.walk(src))
+    try
     {
       List<Path> include = entries(src, includeFile);
       List<Path> exclude = entries(src, excludeFile);
-      List<Path> files = walk.filter(f -> include == null || include.stream().anyMatch(
-          f::startsWith) || f.equals(src)).filter(f -> exclude == null || exclude.stream()
-          .noneMatch(f::startsWith)).collect(Collectors.toList());
       for (String dest : destDirs)
       {
-        for (Path file : files)
-        {
-          Path to = Paths.get(dest).resolve(src.relativize(file));
-          if (Files.isDirectory(file))
-          {
-            Files.createDirectories(to);
-          }
-          else
-          {
-            Files.createDirectories(to.getParent());
-            Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING,
-                StandardCopyOption.COPY_ATTRIBUTES);
-          }
-        }
+        LocalFiles.copyTree(srcDir, dest, f -> (include == null || include.stream().anyMatch(
+            f::startsWith) || f.equals(src)) && (exclude == null || exclude.stream()
+            .noneMatch(f::startsWith)));
       }
     }
     catch (IOException e)
