@@ -35,7 +35,8 @@ public class OperationFactory extends StandardMBean implements FactoryOperations
     m_instances.put(systemID, instance);
   }
 
-  private static ObjectName name(String systemID) throws JMException
+  /** The name of the operation MBean of the system. */
+  static ObjectName name(String systemID) throws JMException
   {
     return ClientFactory.createGHOperationMBeanName(systemID, new Version().toString(),
         "gridhome");

@@ -65,7 +65,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import oracle.cluster.credentials.CredentialsFactory;
-import oracle.cluster.gridhome.client.ClientFactory;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.gridhome.GridHomeServerImpl;
 import oracle.ops.mgmt.cluster.Version;
@@ -128,7 +127,7 @@ public class ProvisioningServer implements DynamicMBean
     server.start();
     Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     System.out.println("provisioning server stand-in listening on "
-        + Settings.get("server.host", "localhost") + ":" + Settings.get("server.port"));
+        + Settings.serverHost() + ":" + Settings.serverPort());
     Thread.currentThread().join();
   }
 
@@ -163,8 +162,8 @@ public class ProvisioningServer implements DynamicMBean
 
   public void start() throws Exception
   {
-    final String host = Settings.get("server.host", "localhost");
-    String[] ports = Settings.get("server.port", "18896:18897").split(":");
+    final String host = Settings.serverHost();
+    String[] ports = Settings.serverPort().split(":");
     final InetAddress addr = InetAddress.getByName(host);
     final String password = adminPassword();
     System.setProperty("java.rmi.server.hostname", host);
@@ -181,9 +180,8 @@ public class ProvisioningServer implements DynamicMBean
     m_registry = LocateRegistry.createRegistry(Integer.parseInt(ports[0]), null, ssf);
 
     MBeanServer mbs = MBeanServerFactory.newMBeanServer();
-    mbs.registerMBean(this, ClientFactory.createGHOperationMBeanName(
-        Settings.get("cluster.name", "cluster1"), new Version().toString(), "gridhome"));
-    mbs.registerMBean(new OperationFactory(mbs, Settings.get("cluster.name", "cluster1"), this),
+    mbs.registerMBean(this, OperationFactory.name(Settings.clusterName()));
+    mbs.registerMBean(new OperationFactory(mbs, Settings.clusterName(), this),
         new ObjectName(OperationFactory.NAME));
 
     Map<String, Object> env = new HashMap<String, Object>();
@@ -285,6 +283,12 @@ public class ProvisioningServer implements DynamicMBean
   private static boolean isRemote(Map<String, String> opts)
   {
     return opts.containsKey("targetnode") || opts.containsKey("client");
+  }
+
+  /** Whether the client asks for the answer as JSON objects. */
+  private static boolean isJson(Map<String, String> params, Map<String, String> opts)
+  {
+    return params.get("-json") != null || opts.containsKey("json");
   }
 
   /** The name of the entity an action is about: the option named like the noun. */
@@ -430,8 +434,7 @@ public class ProvisioningServer implements DynamicMBean
         }
         break;
       case "query":
-        return query(noun, name, filter(records, opts), params.containsKey("-json")
-            && params.get("-json") != null || opts.containsKey("json"));
+        return query(noun, name, filter(records, opts), isJson(params, opts));
       default:
     }
     return run(action + " " + noun + (name == null ? "" : " " + name), params);
@@ -491,7 +494,7 @@ public class ProvisioningServer implements DynamicMBean
     MessageBundle msgs = MessageBundle.getMessageBundle("PrGo");
     msgs.setPackage("oracle.gridhome.resources");
     return result(0, Collections.singletonList(msgs.getMessage("1129", true,
-        Settings.get("cluster.name", "cluster1"))));
+        Settings.clusterName())));
   }
 
   /**
@@ -569,9 +572,9 @@ public class ProvisioningServer implements DynamicMBean
   private static String data(String client, Map<String, String> values)
   {
     Properties data = new Properties();
-    data.setProperty("server.cluster", Settings.get("cluster.name", "cluster1"));
-    data.setProperty("server.host", Settings.get("server.host", "localhost"));
-    data.setProperty("server.port", Settings.get("server.port", "18896:18897"));
+    data.setProperty("server.cluster", Settings.clusterName());
+    data.setProperty("server.host", Settings.serverHost());
+    data.setProperty("server.port", Settings.serverPort());
     data.setProperty("server.version", new Version().toString());
     if (client != null)
     {
@@ -600,7 +603,7 @@ public class ProvisioningServer implements DynamicMBean
     if ("server".equals(noun))
     {
       return result(0, Collections.singletonList(show(noun,
-          Settings.get("cluster.name", "cluster1"), serverFacts(), false)));
+          Settings.clusterName(), serverFacts(), false)));
     }
     if ("client".equals(noun) && (name == null || records.containsKey(name)))
     {
@@ -755,15 +758,14 @@ public class ProvisioningServer implements DynamicMBean
     String id = String.valueOf(++m_lastJobId);
     m_records.computeIfAbsent("job", k -> new TreeMap<String, Map<String, String>>())
         .put(id, job);
-    return result(0, Collections.singletonList(show("job", id, job,
-        params.get("-json") != null || opts.containsKey("json"))));
+    return result(0, Collections.singletonList(show("job", id, job, isJson(params, opts))));
   }
 
   /** The provisioning server's name, registry port, storage path and disk groups. */
   private Map<String, String> serverFacts()
   {
     Map<String, String> facts = new LinkedHashMap<String, String>();
-    facts.put("port", Settings.get("server.port", "18896:18897").split(":")[0]);
+    facts.put("port", Settings.serverPort().split(":")[0]);
     facts.put("storagePath", Settings.stateDir().getAbsolutePath());
     facts.put("diskGroups", String.join(",",
         m_records.getOrDefault("diskgroup", Collections.emptyMap()).keySet()));

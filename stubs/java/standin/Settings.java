@@ -61,6 +61,22 @@ public class Settings
     }
   }
 
+  public static String clusterName()
+  {
+    return get("cluster.name", "cluster1");
+  }
+
+  public static String serverHost()
+  {
+    return get("server.host", "localhost");
+  }
+
+  /** The provisioning server's JMX registry and server ports, REG:SRV. */
+  public static String serverPort()
+  {
+    return get("server.port", "18896:18897");
+  }
+
   public static String[] nodes()
   {
     return get("cluster.nodes", localHost()).split(",");

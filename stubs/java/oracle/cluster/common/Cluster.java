@@ -7,6 +7,6 @@ public class Cluster
 {
   public String getName()
   {
-    return Settings.get("cluster.name", "cluster1");
+    return Settings.clusterName();
   }
 }

@@ -31,7 +31,7 @@ public class ClusterwareInfo
 
   public String getClusterName(String crsHome) throws InstallException
   {
-    return Settings.get("cluster.name", "cluster1");
+    return Settings.clusterName();
   }
 
   /** The nodes with their roles (setting cluster.leaf.nodes), in node order. */

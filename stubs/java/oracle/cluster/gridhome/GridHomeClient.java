@@ -34,7 +34,7 @@ public class GridHomeClient
   /** The registry and server ports, as REG:SRV. */
   public String port() throws SoftwareModuleException
   {
-    return Settings.get("server.port", "18896:18897");
+    return Settings.serverPort();
   }
 
   public boolean isRunning() throws SoftwareModuleException

@@ -10,7 +10,7 @@ public class Scan
 {
   public String getScanName()
   {
-    return Settings.get("scan.name", Settings.get("cluster.name", "cluster1") + "-scan");
+    return Settings.get("scan.name", Settings.clusterName() + "-scan");
   }
 
   public Integer getPort()

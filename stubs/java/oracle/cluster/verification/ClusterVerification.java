@@ -109,7 +109,7 @@ public class ClusterVerification
     tasks.add(new VerificationTask("nodes", "nodes are cluster nodes", SeverityType.CRITICAL,
         result -> {
           given.stream().filter(n -> !members.contains(n)).forEach(n -> result.addError(n,
-              "node " + n + " is not a node of cluster " + Settings.get("cluster.name", "cluster1")));
+              "node " + n + " is not a node of cluster " + Settings.clusterName()));
           if (isOneNode && nodes.length > 1)
           {
             result.addError(null, "a home of one node is checked on " + given);
@@ -155,7 +155,7 @@ public class ClusterVerification
             if (members.contains(node))
             {
               result.addError(node, "node " + node + " is already a member of cluster "
-                  + Settings.get("cluster.name", "cluster1"));
+                  + Settings.clusterName());
             }
           }
         }));

@@ -9,7 +9,7 @@ public class ClusterUtil
 {
   public String getClusterName() throws ClusterUtilException
   {
-    return Settings.get("cluster.name", "cluster1");
+    return Settings.clusterName();
   }
 
   /** A stable identifier derived from the cluster name. */
