@@ -101,14 +101,15 @@ public class CRSResourceImpl implements CRSResource
   }
 
   /**
-   * One attribute. A database's GEN_USR_ORA_INST_NAME@SERVERNAME(node) is the instance it has
-   * configured on the node (attribute INSTANCES, node:instance pairs).
+   * One attribute. A database's USR_ORA_INST_NAME@SERVERNAME(node) and
+   * GEN_USR_ORA_INST_NAME@SERVERNAME(node) are the instance it has configured on the node
+   * (attribute INSTANCES, node:instance pairs). An attribute without a value fails with PRCR-1097.
    */
   public ResourceAttribute getAttribute(String name) throws CRSException, NotExistsException
   {
     Properties props = load();
     String value = props.getProperty(name);
-    if (value == null && name.startsWith("GEN_USR_ORA_INST_NAME@SERVERNAME("))
+    if (value == null && name.matches("(GEN_)?USR_ORA_INST_NAME@SERVERNAME\\(.*\\)"))
     {
       String node = name.substring(name.indexOf('(') + 1, name.length() - 1);
       for (String inst : State.list(props, "INSTANCES"))
@@ -116,7 +117,11 @@ public class CRSResourceImpl implements CRSResource
         value = inst.startsWith(node + ":") ? inst.substring(node.length() + 1) : value;
       }
     }
-    return new ResourceAttribute(name, value == null ? "" : value);
+    if (value == null)
+    {
+      throw new CRSException("PRCR-1097: resource " + m_name + " has no value for " + name);
+    }
+    return new ResourceAttribute(name, value);
   }
 
   /** The owner is the attribute OWNER, by default the current user. */

@@ -166,6 +166,18 @@ public class RHPHelperTest
     assertEquals(0, m_status, m_out);
     assertEquals("p", read(new File(dst, "sqlpatch/101/p.sql")));
     assertTrue(new File(dstNet, "ldap.ora").exists());
+    // with a database, only its own and its local instance's dbs files
+    String host = java.net.InetAddress.getLocalHost().getHostName().toLowerCase().split("\\.")[0];
+    write(new File(m_dir, "state/database/sales.properties"), "INSTANCES=" + host + ":sales1\n");
+    for (String name : new String[] {"spfilesales.ora", "initsales1.ora", "spfilehr.ora", "initsal2.ora"})
+    {
+      write(new File(m_home, "dbs/" + name), name);
+    }
+    helper("-copydbs", m_home.getPath(), dst.getPath(), "sales");
+    assertEquals(0, m_status, m_out);
+    assertTrue(new File(dst, "dbs/spfilesales.ora").exists() && new File(dst, "dbs/initsales1.ora")
+        .exists() && !new File(dst, "dbs/spfilehr.ora").exists() && !new File(dst, "dbs/initsal2.ora")
+        .exists(), Arrays.toString(new File(dst, "dbs").list()));
     write(new File(m_dir, "state/listener/LISTENER_A.properties"), "");
     helper("-mergeListenerOra", m_home.getPath(), dst.getPath());
     assertEquals(0, m_status, m_out);
