@@ -7552,7 +7552,7 @@ public class RHPHelper {
      * patch tool (OPatch/opatch) prints (the bug number opens each line). Argument layout: [1] grid
      * home, [2] the home, [3] comma-separated bug numbers, [4] nodes, [5] whether it is a cluster
      * database home, [6] the home's version, [7] the database path. Bugs that are not fixed are
-     * reported with status 3.
+     * reported as RHPHELP_checkPatchedBugs-05 followed by their numbers.
      */
     public int checkPatchedBugs(String[] args)
     {
@@ -7577,8 +7577,7 @@ public class RHPHelper {
             }
             if (!missingBugs.isEmpty()) {
                 Trace("Bugs not fixed : " + missingBugs);
-                displayErrorResult("bugs " + list2String(missingBugs, DELIM1) + " are not fixed in home "
-                                   + oracleHome, 3);
+                displayErrorResult("RHPHELP_checkPatchedBugs-05 " + list2String(missingBugs, DELIM1), 2);
                 return 1;
             }
         } catch (ClassNotFoundException e) {

@@ -406,7 +406,7 @@ public class RHPHelperTest
     assertResult("222,111");
     helper("-checkPatchedBugs", "/grid", m_home.getPath(), "111,333,444", "n1", "true",
         "19.0.0.0.0", "/db");
-    assertError("bugs 333,444 are not fixed in home " + m_home, "3");
+    assertError("RHPHELP_checkPatchedBugs-05 333,444", "2");
   }
 
   @Test
