@@ -1912,7 +1912,7 @@ public class PrCgMsg extends ListResourceBundle
         "*Action: Correct the value and retry." }
       },
       { PrCgMsgID.INVALID_SYNTAX_OR_MAND.ID, new String[] {
-        "one of the options {0} is required",
+        "one of the options{0} is required",
         "*Cause: None of the required options was given.",
         "*Action: Give one of the options." }
       },
@@ -2607,7 +2607,7 @@ public class PrCgMsg extends ListResourceBundle
         "*Action: Not an error" }
       },
       { PrCgMsgID.USAGE_CLIENT_DISCOVER.ID, new String[] {
-        "Usage: rhpctl discover client -image <image_name> -generatepath <path> {-clusternodes <node>:<vip>[:<role>][,...] | -responsefile <response_file_path> | -client <cluster_name> | -oraclehome <oracle_home_path>} [-user <user_name>] [-root | -cred <cred_name> | -sudouser <user_name> -sudopath <sudo_binary_path> | -auth <plugin_name> [<plugin_args>]] [-scan <scan_name>]",
+        "Usage: rhpctl discover client -image <image_name> -generatepath <path> {-responsefile <response_file_path> | -clusternodes <node>:<vip>[:<role>][,...] -client <cluster_name> -oraclehome <oracle_home_path>} [-user <user_name>] [-root | -cred <cred_name> | -sudouser <user_name> -sudopath <sudo_binary_path> | -auth <plugin_name> [<plugin_args>]] [-scan <scan_name>]",
         "*Cause: Status message",
         "*Action: Not an error" }
       },
