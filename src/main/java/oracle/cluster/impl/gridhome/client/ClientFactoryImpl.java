@@ -2106,7 +2106,7 @@ public static String encryptPassword(String pass)
       // In a development environment the sshkey plugin gets prompt entries added here, so a
       // password is asked even without prompt options.
       if ( Utils.isDevelopmentEnv() && "sshkey".equalsIgnoreCase(auth) ) {
-          String prompt1 = (isSource)?"srcprompt1":"tgtprompt";
+          String prompt1 = (isSource)?"srcprompt1":"tgtprompt1";
           String prompt1def = (isSource)?"srcprompt1_default_value":"tgtprompt1_default_value";
           String prompt1lifecycle = (isSource)?"srcprompt1_life_cycle":"tgtprompt1_life_cycle";
           authPromptMap.put (prompt1,"Enter_Password:");
