@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import oracle.cluster.common.CommonBaseException;
 import oracle.cluster.common.InvalidArgsException;
@@ -4813,7 +4814,8 @@ throws InvalidArgsException, CmdToolUtilException
          Path dirPath = Paths.get(dir);
          // Sorting in reverse puts each child before its parent, e.g. "/d/a/f" before "/d/a"
          // before "/d", so each directory is already empty when it is deleted.
-         Files.walk(dirPath)
+         try (Stream<Path> walk = Files.walk(dirPath)) {
+         walk
             .sorted((a, b) -> b.compareTo(a))
             .forEach((Path p) -> {
                try {
@@ -4822,6 +4824,7 @@ throws InvalidArgsException, CmdToolUtilException
                   // ignore
                }
             });
+         }
          Files.delete(dirPath);
       } catch (IOException e) {
          // ignore
