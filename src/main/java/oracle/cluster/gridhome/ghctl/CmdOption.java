@@ -1009,8 +1009,8 @@ public class CmdOption {
         String pqPool           = optVals.get("pqpool");
         String newPQPool        = optVals.get("newpqpool");
         String ignorePreReq     = optVals.get("ignoreprereq");
-        String aupath           = optVals.get("agpath");
-        String agpath           = optVals.get("aupath");
+        String aupath           = optVals.get("aupath");
+        String agpath           = optVals.get("agpath");
         String schedule         = optVals.get(OptConstants.SCHEDULE_OPTION);
         String oracleBase       = optVals.get("oraclebase");
 
@@ -2466,7 +2466,13 @@ public class CmdOption {
                     PrGtMsgID.SCHEDULE_TIMER_VALUE_INVALID_OFFSET, true, dateValueInString, option));
                 
             }
-            hasValidValues(dateValueInString);
+            try {
+                hasValidValues(dateValueInString);
+            } catch (NumberFormatException nfe) {
+                Trace.out("Invalid offset value: " + nfe.getMessage());
+                throw new GHCTLException(m_msgBndl.getMessage(
+                    PrGtMsgID.SCHEDULE_TIMER_VALUE_INVALID_OFFSET, true, dateValueInString, option));
+            }
             Trace.out("Offset value "+dateValueInString+" specified for -schedule");
             return;
         }
