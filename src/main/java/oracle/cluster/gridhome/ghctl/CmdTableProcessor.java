@@ -335,10 +335,9 @@ public class CmdTableProcessor
                 Trace.out("Ignored. Couldn't copy auth plugin jar to all nodes: " + e.getMessage());
             }
             
-            try
+            try (JarFile authJar = new JarFile(authJarPath))
             {
                 // read plugin.properties file from inside auth jar file.
-                JarFile authJar = new JarFile(authJarPath);
                 // plugin.properties must sit at the root of the jar.
                 JarEntry propFile = authJar.getJarEntry(PLUGIN_PROPERTIES_FILE); 
                 if (propFile == null) 
@@ -364,9 +363,8 @@ public class CmdTableProcessor
                
                 // check that RhpAuthPluginImpl.class file exists in the specified package.
                 String rhpImplPath = packageStr.replace('.', '/') 
-                                           + (Constants.FILE_SEPARATOR) + RHPAUTHPLUGIN_CLASS;
-                // Package "a.b.c" gives the entry "a/b/c/RhpAuthPluginImpl.class" when the file
-                // separator is "/".
+                                           + "/" + RHPAUTHPLUGIN_CLASS;
+                // Package "a.b.c" gives the entry "a/b/c/RhpAuthPluginImpl.class".
                 JarEntry rhpImplClass = authJar.getJarEntry(rhpImplPath); 
                 if (rhpImplClass == null) 
                 {
@@ -525,7 +523,6 @@ public class CmdTableProcessor
                     } 
                     ++i;
                 } 
-                authJar.close();
             }
             catch(IOException ioEx)
             {
