@@ -1978,7 +1978,7 @@ public class Output {
 			// printed.
 			String jarPath = ohome + "/jlib/rhp.war"; 
 			String verStr = ""; 
-			JarFile jar = new JarFile(jarPath);
+			try (JarFile jar = new JarFile(jarPath)) {
 			Manifest mf = jar.getManifest();
 			Attributes mattr = mf.getMainAttributes();
 			Trace.out(" --- get VIEW_LABEL: " + 
@@ -1994,6 +1994,7 @@ public class Output {
 					msg(verStr);
 				}
 			}
+			}
 		} catch (UtilException | IOException e) {
 			Trace.out(e.toString());
 			throw new GHCTLException(msgBndl.getMessage(PrCgMsgID.INTERNAL_ERROR, true)); 
@@ -2007,7 +2008,7 @@ public class Output {
 			String jarPath =  ohome + "/jlib/rhp.war"; 
 			String label = ""; 
 			String verStr = ""; 
-			JarFile jar = new JarFile(jarPath);
+			try (JarFile jar = new JarFile(jarPath)) {
 			Manifest mf = jar.getManifest();
 			Attributes mattr = mf.getMainAttributes();
 			Trace.out(" --- get VIEW_LABEL: " + 
@@ -2022,6 +2023,7 @@ public class Output {
 				if(key != null && key.toString().contains("VIEW_LABEL")) {
 					label = val;
 			    }
+			}
 			}
 			// Only the text after the last '_' is shown, so "a_b_c" gives "c". With no matching
 			// attribute, label stays "" and split yields one empty part, so the build field is
