@@ -398,10 +398,10 @@ public class GIResponseFileHandler {
     // Entries have the form name:subnet:code. Only entries with exactly three fields are kept.
     String[] incArr = inc.split(",");
     for (String inf : incArr) {
-      if (isMoreThanOne == true)
-        resString.append(",");
       String[] infArray = inf.split(":");
       if (infArray.length == 3) {
+        if (isMoreThanOne == true)
+          resString.append(",");
         // For example, "eth0:<subnet>:1" becomes "\"eth0\":<subnet>:PUB". A code other than 1, 2,
         // 4 or 5 leaves the entry ending in ':'.
         resString.append("\"" + infArray[0] + "\"");
@@ -502,7 +502,7 @@ public class GIResponseFileHandler {
       // The name is cut at its first dot. For example, gi.rsp in /tmp is written as
       // /tmp/gi_<yyyyMMddHHmmss>.rsp beside the input file.
       String[] fileNameSplit = rspFile.split(DOT);
-      String rspDir = new File(m_responseFile).getParent();
+      String rspDir = new File(m_responseFile).getAbsoluteFile().getParent();
       DateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
       genRspFile = rspDir + FILE_SEPARATOR + fileNameSplit[0] + UNDERSCORE + sdf.format(new Date()) + ".rsp";
     } else {
@@ -697,7 +697,8 @@ public class GIResponseFileHandler {
       i++;
     }
     // This steps past the matched line, so the inserted lines follow it.
-    i++;
+    if (i < m_rspFileAsList.size())
+      i++;
     m_rspFileAsList.add(i++, HASH + RHP_INTERFACES_DISCOVERED);
     for (String infStr : interfaceStringList) {
       m_rspFileAsList.add(i++, HASH + infStr);
@@ -766,9 +767,12 @@ public class GIResponseFileHandler {
         break;
       i++;
     }
-    // The tag and the commented value go directly after the uncommented "param=" line.
-    m_rspFileAsList.add((i + 1), "#" + RHP_DISCOVERED);
-    m_rspFileAsList.add((i + 2), "" + HASH + paramName + EQUAL + value);
+    // The tag and the commented value go directly after the uncommented "param=" line, or at the
+    // end when there is no such line.
+    if (i < m_rspFileAsList.size())
+      i++;
+    m_rspFileAsList.add(i, "#" + RHP_DISCOVERED);
+    m_rspFileAsList.add((i + 1), "" + HASH + paramName + EQUAL + value);
   }
 
   /*
@@ -800,7 +804,7 @@ public class GIResponseFileHandler {
       }
       // The tag is inserted directly above the parameter line. A parameter on the first line is
       // not tagged.
-      if (i > 0) { //Tag the parameter as mandatory
+      if (i > 0 && i < m_rspFileAsList.size()) { //Tag the parameter as mandatory
       	  m_rspFileAsList.add(i, HASH+RHP_MANDATORY_PARAM);
       }
     }
@@ -1097,9 +1101,11 @@ public class GIResponseFileHandler {
     Trace("fileAtRerun :" + fileAtRerun);
     String strFirst;
     String strRerun;
+    Scanner scFirst = null;
+    Scanner scRerun = null;
     try {
-      Scanner scFirst = new Scanner(new FileReader(fileAtFirst));
-      Scanner scRerun = new Scanner(new FileReader(fileAtRerun));
+      scFirst = new Scanner(new FileReader(fileAtFirst));
+      scRerun = new Scanner(new FileReader(fileAtRerun));
       while (scFirst.hasNext() && scRerun.hasNext()) {
         strFirst = scFirst.next();
         strRerun = scRerun.next();
@@ -1116,12 +1122,15 @@ public class GIResponseFileHandler {
         Trace("New Line found " + scRerun.next());
         return false;
       }
-      scFirst.close();
-      scRerun.close();
 
     } catch (IOException e) {
       Trace(e.getClass().getSimpleName() + " : " + e.getMessage());
       throw new GIResponseFileHandlerException(e);
+    } finally {
+      if (null != scFirst)
+        scFirst.close();
+      if (null != scRerun)
+        scRerun.close();
     }
     return true;
   }
