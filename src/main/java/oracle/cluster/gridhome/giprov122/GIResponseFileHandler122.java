@@ -303,7 +303,7 @@ public class GIResponseFileHandler122 extends GIResponseFileHandler
                 }
             }
             // No marker is added when the parameter sits on the first line.
-            if (i>0)
+            if (i>0 && i<m_rspFileAsList.size())
                 m_rspFileAsList.add(i, "#RHP_MANDATORY_PARAM");
         }
     }
