@@ -316,7 +316,7 @@ public class RHPActionParams {
      * Held outside the parameter map, so these arguments never appear in getArgsAsList.
      */
     public void setAuthArgs(Map<String, String> authArgs) {
-        Trace.out(authArgs);
+        Trace.out("Setting auth args with keys: " + (authArgs == null ? null : authArgs.keySet()));
         m_authArgs = authArgs;
     }
 
