@@ -740,7 +740,10 @@ public abstract class RHPActions {
      * When several jobs come back, only the first is returned.
      */
     protected Job processJobResult(GridHomeActionResult result) throws RHPActionException {
-        return processJobsResult(result).get(0);
+        List<Job> jobs = processJobsResult(result);
+        if (jobs.isEmpty())
+            throw new RHPActionException(getInternalErrorMessage("RHPActions-processJobResult-1"));
+        return jobs.get(0);
     }
 
     protected List<Job> processJobsResult(GridHomeActionResult result) throws RHPActionException {
