@@ -128,9 +128,15 @@ public class SeriesActionsImpl extends RHPActions implements SeriesActions
       SeriesParams params = (SeriesParams)gridActionParams;
       params.setSeriesName(seriesName);
 
-      // Only the first matching series is returned; if the output holds no series, get(0) throws
-      // IndexOutOfBoundsException.
-      return query(gridActionParams).get(0);
+      // Only the first matching series is returned; if the output holds no series, an
+      // RHPActionException is thrown.
+      List<Series> result = query(gridActionParams);
+      if (result.isEmpty())
+      {
+         throw new RHPActionException(
+            getInternalErrorMessage("SeriesActionsImpl-queryById-02"));
+      }
+      return result.get(0);
    }
 
    @Override
