@@ -68,6 +68,19 @@ public class ProgressListener
     }
   }
 
+  /** Stops listening; a connection already accepted is read to its end. */
+  public void stop() throws ProgressListenerException
+  {
+    try
+    {
+      m_socket.close();
+    }
+    catch (IOException e)
+    {
+      throw new ProgressListenerException(e);
+    }
+  }
+
   public String getListenerHost()
   {
     return m_socket.getInetAddress().getHostAddress();

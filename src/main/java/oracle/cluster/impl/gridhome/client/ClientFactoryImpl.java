@@ -326,6 +326,7 @@ public class ClientFactoryImpl
     String clusterName = null;
     String retVal = null;
     boolean isStandAloneProvisioning = false;
+    boolean isIntHndlrRegistered = false;
     String queryWcMethod     = "configWorkingCopy"; 
     String isPromptPassMethod = "isPromptPass";
 
@@ -601,9 +602,11 @@ public class ClientFactoryImpl
 
       if (isCancel == null)
       {
-        // Registered only around the main invokeAction and unregistered after that call returns.
+        // Registered only around the main invokeAction and unregistered once the call ends,
+        // normally or not.
         if(m_intHndlrMthd != null){
           m_intHndlr.registerInterruptHandler(m_intHndlrMthd, m_params);
+          isIntHndlrRegistered = true;
         }
 
         // The key returned by authStart is stored for userName and passed on as AUTHKEY. The
@@ -938,6 +941,7 @@ public class ClientFactoryImpl
       {
         if(m_intHndlrMthd != null) {
           m_intHndlr.unRegisterInterruptHandler();
+          isIntHndlrRegistered = false;
         }
       Trace.out("retVal = "+retVal);
 
@@ -1097,9 +1101,10 @@ public class ClientFactoryImpl
     }
    finally
     {
-      // Cleanup runs in this order: auth key, proxy, REST listener registration. Each failure of
-      // the first two is chained onto the earlier error, so neither hides the other, and the
-      // combined exception is thrown last. Listener failures are only traced.
+      // Cleanup runs in this order: auth key, proxy, REST listener registration, interrupt
+      // handler, progress listener. Each failure of the first two is chained onto the earlier
+      // error, so neither hides the other, and the combined exception is thrown last. Later
+      // failures are only traced.
       if (!m_isNOGIModeEnabled && null != authKey)
       {
         try
@@ -1146,6 +1151,23 @@ public class ClientFactoryImpl
           } catch ( ProgressListenerException | NotExistsException e ) {
           Trace.out("ProgressListenerException : %s",((ManageableEntityException)e).getMessage());
           }
+      }
+
+      if (isIntHndlrRegistered) {
+          try {
+              m_intHndlr.unRegisterInterruptHandler();
+          } catch (Exception e) {
+              Trace.out("Exception : %s", e.getMessage());
+          }
+      }
+
+      if (null != m_plsnr) {
+          try {
+              m_plsnr.stop();
+          } catch (Exception e) {
+              Trace.out("Exception : %s", e.getMessage());
+          }
+          m_plsnr = null;
       }
 
       if (null != gae)
