@@ -85,6 +85,17 @@ public class GHMBeanFactoryProxy
       }
       catch (Exception e) {
 	  Trace.out("GHMBeanFactoryProxy.newInstance(): "+e.getMessage());
+	  if (jmxc != null)
+	  {
+	      try
+	      {
+		  jmxc.close();
+	      }
+	      catch (IOException ce)
+	      {
+		  Trace.out("IOException enountered: "+ce.getMessage());
+	      }
+	  }
 	  throw new GHLibException (e);
       }
       if (on != null)
