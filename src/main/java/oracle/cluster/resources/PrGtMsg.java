@@ -232,7 +232,7 @@ public class PrGtMsg extends ListResourceBundle
       {
         PrGtMsgID.PHASE_OPTION_NOT_ALLOWED.ID,
         new String[] {
-            "Option \"{0}\" not allowed for specified operation type {0}.",
+            "Option \"{0}\" not allowed for specified operation type {1}.",
             "*Cause: An attempt to run an rhpctl command was rejected because\n"+
                 "         the indicated option was not allowed.",
             "*Action: Retry the operation specifying valid options." }
