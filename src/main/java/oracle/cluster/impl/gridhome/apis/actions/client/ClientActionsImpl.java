@@ -68,8 +68,10 @@ public class ClientActionsImpl extends RHPActions  implements ClientActions {
       params.setClient(client);
       GridHomeActionResult result = query(params);
       List<Client> resultClient = processResult(result);
-      // Only the first line is returned if several come back. If no line passes, get(0) throws
-      // IndexOutOfBoundsException.
+      // Only the first line is returned if several come back. If no line passes, an
+      // RHPActionException is thrown.
+      if (resultClient.isEmpty())
+        throw new RHPActionException(getInternalErrorMessage("ClientActions-queryById-1"));
       return resultClient.get(0);
 
     }

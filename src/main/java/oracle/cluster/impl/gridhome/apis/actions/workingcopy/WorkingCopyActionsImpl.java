@@ -256,8 +256,10 @@ public class WorkingCopyActionsImpl extends RHPActions implements WorkingCopyAct
         QueryWorkingCopyParamsImpl queryGhParams = new QueryWorkingCopyParamsImpl();
         queryGhParams.setWorkingcopy(workingcopy);
 
-        // An empty result makes get(0) throw IndexOutOfBoundsException instead of returning null.
+        // An empty result is reported as an RHPActionException.
         List<WorkingCopy> resultWc = query(queryGhParams);
+        if (resultWc.isEmpty())
+            throw new RHPActionException(getInternalErrorMessage("WorkingCopyActions-queryById-2"));
 
         return resultWc.get(0);// always return the first result.
     }
