@@ -103,4 +103,18 @@ public class GHCTLDriverTest
     // -upto alone has its pattern checked instead of failing on a missing -since
     assertFails("upto", "query", "job", "-upto", "yesterday");
   }
+
+  @Test
+  public void optionValueChecks() throws Exception
+  {
+    // -path with -softwareonly is refused for -aupath, read from its own option
+    assertFails("PRCG-1087", "add", "workingcopy", "-workingcopy", "w", "-image", "i",
+        "-softwareonly", "-path", "/tmp/w", "-aupath", "/tmp/au", "-client", "c");
+    // a schedule offset with a field that is no number is an invalid offset
+    assertFails("invalid offset value \"+ab:01\"", "add", "workingcopy", "-workingcopy", "w",
+        "-image", "i", "-schedule", "+ab:01");
+    // -phase with another operation type names that type
+    assertFails("operation type ADD_WORKINGCOPY", "add", "useraction", "-useraction", "u",
+        "-actionscript", "/tmp/a.sh", "-optype", "ADD_WORKINGCOPY", "-phase", "p", "-pre");
+  }
 }
