@@ -34,6 +34,9 @@ public class GIResponseFileHandlerTest
     assertEquals(Map.of("Node1.example.com", "HUB", "node2", "LEAF"), h.getClusterNodeRoles());
     assertEquals("node1-vip,node2-vip", h.getHostVips());
     assertEquals("\"eth0\":192.0.2.0:PUB,\"eth1\":10.0.0.0:PVT,\"eth2\":10.1.0.0:ASM-PRIV", h.getInterConnectList());
+    assertEquals("\"eth0\":192.0.2.0:PUB,\"eth1\":10.0.0.0:PVT", handler(
+        "oracle.install.crs.config.networkInterfaceList=eth0:192.0.2.0:1,eth9,eth1:10.0.0.0:2")
+        .getInterConnectList());
     assertEquals("true", h.getAutoConfigureClusterNodeVIP());
     assertEquals("cl1", new GIResponseFileHandler(write(dir, "t.rsp"), true).getClient());
   }
@@ -55,6 +58,18 @@ public class GIResponseFileHandlerTest
     i = lines.indexOf("oracle.install.asm.diskGroup.disks=");
     assertEquals(Arrays.asList("#RHP_DISCOVERED. Uncomment to use", "#oracle.install.asm.diskGroup.disks=/dev/sdb"),
                  lines.subList(i + 1, i + 3));
+  }
+
+  @Test
+  public void editsFileLackingParameters() throws Exception
+  {
+    // no disks line and no ORACLE_BASE line: the value goes to the end and no tag is left there
+    GIResponseFileHandler h = new GIResponseFileHandler(write(dir, "t.rsp"), false);
+    h.addDiscoveredDisks("/dev/sdb");
+    h.addMandatoryTag();
+    List<String> lines = read(h.generateResponseFile(new File(dir, "out.rsp").getPath(), false));
+    assertEquals(Arrays.asList("#RHP_DISCOVERED. Uncomment to use", "#oracle.install.asm.diskGroup.disks=/dev/sdb"),
+                 lines.subList(lines.size() - 2, lines.size()));
   }
 
   @Test
