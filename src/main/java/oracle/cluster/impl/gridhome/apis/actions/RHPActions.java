@@ -740,10 +740,16 @@ public abstract class RHPActions {
      * When several jobs come back, only the first is returned.
      */
     protected Job processJobResult(GridHomeActionResult result) throws RHPActionException {
-        List<Job> jobs = processJobsResult(result);
-        if (jobs.isEmpty())
-            throw new RHPActionException(getInternalErrorMessage("RHPActions-processJobResult-1"));
-        return jobs.get(0);
+        return firstResult(processJobsResult(result), "RHPActions-processJobResult-1");
+    }
+
+    /**
+     * The first of a query's results; an empty list is an RHPActionException naming the given id.
+     */
+    protected static <T> T firstResult(List<T> results, String id) throws RHPActionException {
+        if (results.isEmpty())
+            throw new RHPActionException(getInternalErrorMessage(id));
+        return results.get(0);
     }
 
     protected List<Job> processJobsResult(GridHomeActionResult result) throws RHPActionException {

@@ -70,9 +70,7 @@ public class ClientActionsImpl extends RHPActions  implements ClientActions {
       List<Client> resultClient = processResult(result);
       // Only the first line is returned if several come back. If no line passes, an
       // RHPActionException is thrown.
-      if (resultClient.isEmpty())
-        throw new RHPActionException(getInternalErrorMessage("ClientActions-queryById-1"));
-      return resultClient.get(0);
+      return firstResult(resultClient, "ClientActions-queryById-1");
 
     }
 }

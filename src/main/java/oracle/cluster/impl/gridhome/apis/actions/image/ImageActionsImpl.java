@@ -141,9 +141,7 @@ public class ImageActionsImpl extends RHPActions implements ImageActions {
 		params.setServer(server);
 		GridHomeActionResult result = query(params,true);
 		List<Image> resultClient = processResult(result);
-		if (resultClient.isEmpty())
-			throw new RHPActionException(getInternalErrorMessage("ImageActionsImpl-queryById-1"));
-		return resultClient.get(0);
+		return firstResult(resultClient, "ImageActionsImpl-queryById-1");
 	}
 	
 	public QueryImageParams createQueryImageParams() {

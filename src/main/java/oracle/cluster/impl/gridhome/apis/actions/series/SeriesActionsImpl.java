@@ -130,13 +130,7 @@ public class SeriesActionsImpl extends RHPActions implements SeriesActions
 
       // Only the first matching series is returned; if the output holds no series, an
       // RHPActionException is thrown.
-      List<Series> result = query(gridActionParams);
-      if (result.isEmpty())
-      {
-         throw new RHPActionException(
-            getInternalErrorMessage("SeriesActionsImpl-queryById-02"));
-      }
-      return result.get(0);
+      return firstResult(query(gridActionParams), "SeriesActionsImpl-queryById-02");
    }
 
    @Override

@@ -258,10 +258,8 @@ public class WorkingCopyActionsImpl extends RHPActions implements WorkingCopyAct
 
         // An empty result is reported as an RHPActionException.
         List<WorkingCopy> resultWc = query(queryGhParams);
-        if (resultWc.isEmpty())
-            throw new RHPActionException(getInternalErrorMessage("WorkingCopyActions-queryById-2"));
 
-        return resultWc.get(0);// always return the first result.
+        return firstResult(resultWc, "WorkingCopyActions-queryById-2");// always return the first result.
     }
 
     /**
