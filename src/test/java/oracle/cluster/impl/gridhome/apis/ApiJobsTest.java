@@ -1,6 +1,7 @@
 package oracle.cluster.impl.gridhome.apis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -140,6 +141,18 @@ public class ApiJobsTest
     ((RHPActionParams) giParams).setRoot(true);
     ((RHPActionParams) giParams).setSuperUserPasswd("secret");
     gis.upgradeOnSrcwc("w2", "w1", "n1", giParams);
+  }
+
+  /** A count or flag never set reads as 0 or false. */
+  @Test
+  public void unsetParams() throws Exception
+  {
+    DatabaseActions dbs = RHPActionsFactory.getInstance().createDatabaseActions();
+    assertEquals(0, dbs.createAddDatabaseParams().getNumberOfPDBs());
+    assertEquals(0, dbs.createMoveDatabaseBatchesParams().getDrain_timeout());
+    assertFalse(dbs.createMoveDatabaseBatchesParams().isAbort());
+    assertFalse(RHPActionsFactoryImpl.getInstance().createSeriesActions().createDeleteSeriesParams()
+        .isForce());
   }
 
   @Test

@@ -87,10 +87,13 @@ public class RHPActionParams {
         this.setParameter(key, getString(value));
     }
 
-    protected Integer getIntParameter(GridHomeOption key) {
+    /**
+     * Reads 0 when the value is unset.
+     */
+    protected int getIntParameter(GridHomeOption key) {
         String value = getParameter(key);
         if (value == null) {
-            return null;
+            return 0;
         }
         // Throws NumberFormatException if the stored text is not a decimal integer.
         return Integer.valueOf(value);

@@ -18,7 +18,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
      */
     @Override
     public boolean isIgnorewcpatches() {
-        return getBoolParameter(GridHomeOption.IGNORE_WC_PATCHES);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.IGNORE_WC_PATCHES));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isNotify() {
-        return getBoolParameter(GridHomeOption.NOTIFY);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.NOTIFY));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isAbort() {
-        return getBoolParameter(GridHomeOption.ABORT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.ABORT));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
      */
     @Override
     public boolean isContinueRestart() {
-        return getBoolParameter(GridHomeOption.CONTINUE);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.CONTINUE));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isNoreplay() {
-        return getBoolParameter(GridHomeOption.NOREPLAY);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.NOREPLAY));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isDisconnect() {
-        return getBoolParameter(GridHomeOption.DISCONNECT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.DISCONNECT));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isKeepplacement() {
-        return getBoolParameter(GridHomeOption.KEEPPLACEMENT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.KEEPPLACEMENT));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isRevert() {
-        return getBoolParameter(GridHomeOption.REVERT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.REVERT));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isSkip() {
-        return getBoolParameter(GridHomeOption.SKIP);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.SKIP));
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean isSeparate() {
-        return getBoolParameter(GridHomeOption.SEPARATE);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.SEPARATE));
     }
 
     @Override
@@ -242,7 +242,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
      * key.
      */
     public boolean isNonRolling() {
-        return getBoolParameter(GridHomeOption.NONROLLING);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.NONROLLING));
     }
 
     public void setNonrolling(boolean nonrolling) {
@@ -250,7 +250,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
     }
   
     public boolean isSmartmove() {
-        return getBoolParameter(GridHomeOption.SMARTMOVE);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.SMARTMOVE));
     }
   
     public void setSmartmove(boolean smartmove){
@@ -268,7 +268,7 @@ public class MoveDatabaseParamsImpl extends RHPActionParams implements MoveDatab
 
     @Override
     public boolean getNoDataPatch() {
-        return getBoolParameter(GridHomeOption.NODATAPATCH);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.NODATAPATCH));
     }
     
  

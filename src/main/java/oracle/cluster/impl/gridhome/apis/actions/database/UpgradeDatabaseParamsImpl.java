@@ -42,7 +42,7 @@ public class UpgradeDatabaseParamsImpl extends RHPActionParams implements Upgrad
      */
     @Override
     public boolean isIgnoreprereq() {
-        return getBoolParameter(GridHomeOption.IGNOREPREREQ);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.IGNOREPREREQ));
     }
 
     @Override

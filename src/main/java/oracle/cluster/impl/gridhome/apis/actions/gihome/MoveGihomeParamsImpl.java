@@ -20,17 +20,17 @@ public class MoveGihomeParamsImpl extends RHPActionParams implements MoveGihomeP
      */
     @Override
     public boolean isAbort() {
-        return getBoolParameter(GridHomeOption.ABORT );
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.ABORT ));
     }
 
     @Override
     public boolean isSmartmove() {
-        return getBoolParameter(GridHomeOption.SMARTMOVE );
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.SMARTMOVE ));
     }
 
     @Override
     public boolean isCleanpids() {
-        return getBoolParameter(GridHomeOption.CLEANPIDS);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.CLEANPIDS));
     }
 
     /**
@@ -38,22 +38,22 @@ public class MoveGihomeParamsImpl extends RHPActionParams implements MoveGihomeP
      */
     @Override
     public boolean isContinue() {
-        return getBoolParameter(GridHomeOption.CONTINUE);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.CONTINUE));
     }
 
     @Override
     public boolean isDisconnect() {
-        return getBoolParameter(GridHomeOption.DISCONNECT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.DISCONNECT));
     }
 
     @Override
     public boolean isKeepplacement() {
-        return getBoolParameter(GridHomeOption.KEEPPLACEMENT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.KEEPPLACEMENT));
     }
 
     @Override
     public boolean isIgnorewcpatches() {
-        return getBoolParameter(GridHomeOption.IGNORE_WC_PATCHES);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.IGNORE_WC_PATCHES));
     }
 
     /**
@@ -61,7 +61,7 @@ public class MoveGihomeParamsImpl extends RHPActionParams implements MoveGihomeP
      */
     @Override
     public boolean isNodatapatch() {
-        return getBoolParameter(GridHomeOption.NODATAPATCH);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.NODATAPATCH));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MoveGihomeParamsImpl extends RHPActionParams implements MoveGihomeP
 
     @Override
     public boolean isAuto() {
-        return getBoolParameter(GridHomeOption.AUTO);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.AUTO));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MoveGihomeParamsImpl extends RHPActionParams implements MoveGihomeP
 
     @Override
     public boolean isRevert() {
-        return getBoolParameter(GridHomeOption.REVERT);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.REVERT));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MoveGihomeParamsImpl extends RHPActionParams implements MoveGihomeP
 
     @Override
     public boolean isNonrolling() {
-        return getBoolParameter(GridHomeOption.NONROLLING);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.NONROLLING));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class UpgradeGihomeParamsImpl extends RHPActionParams implements UpgradeG
 
     @Override
     public boolean isIgnoreprereq() {
-        return getBoolParameter(GridHomeOption.IGNOREPREREQ);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.IGNOREPREREQ));
     }
 
     @Override

@@ -18,9 +18,8 @@ public class DeleteSeriesParamsImpl extends SeriesParams implements DeleteSeries
    @Override
    public Boolean isForce()
    {
-      // Unboxed and reboxed, so the result is never null: the call either returns a Boolean or
-      // throws.
-      return getBoolParameter(GridHomeOption.FORCE).booleanValue();
+      // Never null: reads false when the flag is unset.
+      return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.FORCE));
    }
 
    @Override

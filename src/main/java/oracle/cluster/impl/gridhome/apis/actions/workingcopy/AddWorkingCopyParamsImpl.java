@@ -44,7 +44,7 @@ implements AddWorkingCopyAllParams {
 
     @Override
     public boolean isSetupSSH() {
-        return getBoolParameter(GridHomeOption.SETUPSSH);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.SETUPSSH));
     }
 
     @Override
@@ -76,7 +76,7 @@ implements AddWorkingCopyAllParams {
 
     @Override
     public boolean isfixup() {
-        return getBoolParameter(GridHomeOption.FIXUP);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.FIXUP));
     }
 
     @Override
@@ -175,7 +175,7 @@ implements AddWorkingCopyAllParams {
 
     @Override
     public boolean isIgnorePrereq() {
-        return getBoolParameter(GridHomeOption.IGNOREPREREQ);
+        return Boolean.TRUE.equals(getBoolParameter(GridHomeOption.IGNOREPREREQ));
     }
 
     @Override
