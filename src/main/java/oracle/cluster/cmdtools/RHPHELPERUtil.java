@@ -3084,11 +3084,12 @@ throws InvalidArgsException, CmdToolUtilException
          copyRHPHelperFiles(node);
          
          String [] args = createArgs("-createWallets", Arrays.asList(
-               new String [] {walletLoc, dbHome,  sysPasswd}));
+               new String [] {walletLoc, dbHome}));
 
          String[] env = getTraceEnvs(node);
-         //we want to run remote as the asuser
-         CommandResult result = m_cmdtool.execute(node, args, env, null, m_asUser, true);
+         //we want to run remote as the asuser; the password goes on standard input
+         CommandResult result = m_cmdtool.execute(node, args, env, new String [] {sysPasswd},
+               m_asUser, true);
          isSuccess(result, node);
          deleteRHPHelperFiles(node);
          Trace.out("Successfully executed rhphelper cmd to create wallet and creds");

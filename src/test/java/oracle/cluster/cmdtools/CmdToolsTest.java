@@ -48,6 +48,10 @@ public class CmdToolsTest
       assertEquals(Arrays.asList(Settings.nodes()), helper.getClusterNodes(NODE));
       helper.checkEnoughSpace(new String[] {NODE}, HOME, 1);
     }
+    File wallet = new File(m_dir, "wallet");
+    new RHPHELPERUtil(HOME).createWalletsOnRemoteNode(NODE, wallet.getPath(), HOME, "pw1");
+    assertTrue(Files.readString(new File(wallet, "cwallet.sso").toPath()).contains(
+        "AUX.password=pw1"));
     for (File dir : new File(HOME, "crs/install/rhpdata/helper").listFiles(File::isDirectory))
     {
       assertEquals(0, dir.list().length, "copied helper files left in " + dir);

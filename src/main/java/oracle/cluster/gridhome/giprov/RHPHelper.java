@@ -3943,7 +3943,7 @@ public class RHPHelper {
 
     /**
      * Creates an Oracle wallet containing credentials for the
-     * TGT and AUX DB connect strings
+     * TGT and AUX DB connect strings. The sys password comes on standard input.
      *
      * @param args  Array of arguments
      *
@@ -3954,7 +3954,14 @@ public class RHPHelper {
         Trace("Running createWallets ...");
         final String walletLoc = args[1];
         final String dbHome = args[2]; 
-        final String sysPasswd = args[3];
+        final String sysPasswd;
+        try {
+            sysPasswd = new BufferedReader(new java.io.InputStreamReader(System.in)).readLine();
+        } catch (IOException e) {
+            Trace("createWallets-IOException : " + e);
+            displayErrorResult("RHPHELP_createWallets-01", 2);
+            return 1;
+        }
         Trace("DB home : " + dbHome);
 
         Trace("Create the wallet at location : " + walletLoc);

@@ -358,11 +358,12 @@ public class RHPHelperTest
     assertResult("/u01/h1,/u01/h2");
 
     File wallet = new File(m_dir, "wallet");
-    helper("-createWallets", wallet.getPath(), new File("target/gridhome").getAbsolutePath(), "pw1");
+    m_input = "pw1\n";
+    helper("-createWallets", wallet.getPath(), new File("target/gridhome").getAbsolutePath());
     assertResult("RHPHELP_createWalletAndConnStrCreds");
     String text = read(new File(wallet, "cwallet.sso"));
     assertTrue(text.contains("AUX.password=pw1") && text.contains("TGT.user=sys"), text);
-    helper("-createWallets", wallet.getPath(), m_home.getPath(), "pw1");
+    helper("-createWallets", wallet.getPath(), m_home.getPath());
     assertError("RHPHELP_createWalletAndConnStrCreds-01", "2");
   }
 
